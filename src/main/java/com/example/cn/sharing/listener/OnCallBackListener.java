@@ -1,0 +1,5 @@
+package com.example.cn.sharing.listener;
+
+public interface OnCallBackListener {
+    void onCallBack();
+}

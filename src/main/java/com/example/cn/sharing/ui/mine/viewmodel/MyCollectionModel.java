@@ -1,0 +1,118 @@
+package com.example.cn.sharing.ui.mine.viewmodel;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.example.cn.sharing.bean.MyCollectionBean;
+import com.example.cn.sharing.listener.OnCallBackListener;
+import com.example.cn.sharing.network.callback.OnRequestCallback;
+import com.example.cn.sharing.network.helper.HelperClient;
+import com.example.cn.sharing.view.LoadingLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+import java.util.ArrayList;
+
+/**
+ * Loads the user's collection list and adds or removes entries, driving the loading overlay and
+ * pull-to-refresh from the request callbacks.
+ */
+public class MyCollectionModel extends AndroidViewModel {
+
+    private LoadingLayout mLoadingLayout;
+    private RefreshLayout mRefreshLayout;
+
+    private MutableLiveData<ArrayList<MyCollectionBean>> mCarManagerBeans;
+
+    public MyCollectionModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void setLoading(LoadingLayout mLoadingLayout) {
+        this.mLoadingLayout = mLoadingLayout;
+    }
+
+    public void onClickBack(Activity activity) {
+        ActivityUtils.finishActivity(activity);
+    }
+
+    /**
+     * The field name says car manager, but it holds the collection list; created lazily so every
+     * observer sees the same LiveData.
+     */
+    public MutableLiveData<ArrayList<MyCollectionBean>> getMyCollectionBeans() {
+        if (mCarManagerBeans == null) {
+            mCarManagerBeans = new MutableLiveData<>();
+        }
+        return mCarManagerBeans;
+    }
+
+    public void setMyCollectionBeans(ArrayList<MyCollectionBean> myCollectionBeans) {
+        getMyCollectionBeans().setValue(myCollectionBeans);
+    }
+
+    public void setRefreshLayout(SmartRefreshLayout refreshLayout) {
+        this.mRefreshLayout = refreshLayout;
+    }
+
+    /**
+     * 我的收藏列表
+     */
+    public OnRequestCallback getMyCollectV6() {
+        // setLoading and setRefreshLayout must be called before the request returns, since both
+        // callbacks dereference those fields without a null check.
+        return HelperClient.getMyCollectV6(new OnRequestCallback<ArrayList<MyCollectionBean>>() {
+            @Override
+            protected void onResponse(String s, ArrayList<MyCollectionBean> bean) {
+                mLoadingLayout.hideAll();
+
+                mRefreshLayout.finishRefresh();
+
+                // The refresh is stopped before the list is posted, so the spinner ends even when
+                // the list is empty or null.
+                setMyCollectionBeans(bean);
+            }
+
+            @Override
+            protected void onFailed(String s, String msg) {
+                mLoadingLayout.hideAll();
+
+                ToastUtils.showShort(msg);
+
+                mRefreshLayout.finishRefresh();
+            }
+        });
+    }
+
+    /**
+     * add-del car fav
+     */
+    public OnRequestCallback addOrDelMyCollectV6(String userid, String community_id, String parking_status, OnCallBackListener listener) {
+        // Here the first callback argument is a message shown as a toast on success; the listener
+        // runs only on success and may be null.
+        return HelperClient.addOrDelMyCollectV6(userid, community_id, parking_status, new OnRequestCallback<String>() {
+            @Override
+            protected void onResponse(String msg, String s) {
+                mLoadingLayout.hideAll();
+
+                ToastUtils.showShort(msg);
+
+                if (listener != null)
+                    listener.onCallBack();
+            }
+
+            @Override
+            protected void onFailed(String command, String msg) {
+                mLoadingLayout.hideAll();
+
+                ToastUtils.showShort(msg);
+            }
+        });
+    }
+}

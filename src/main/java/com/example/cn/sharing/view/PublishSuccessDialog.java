@@ -1,0 +1,89 @@
+package com.example.cn.sharing.view;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import com.example.cn.sharing.R;
+import com.example.cn.sharing.base.BaseDialog;
+import com.example.cn.sharing.listener.OnClickEmptyListener;
+
+/**
+ * Centered notice shown after publishing with a single confirm button.
+ */
+public class PublishSuccessDialog extends BaseDialog implements DialogInterface {
+    private static PublishSuccessDialog mUtilsDialog;
+    private TextView mTvConfirm;
+    OnClickEmptyListener mOnClickEmptyListener;
+
+    private PublishSuccessDialog(Context context) {
+        super(context);
+        //对话框出现位置  上下左右中心等
+        getWindow().setGravity(Gravity.CENTER);
+    }
+
+    private PublishSuccessDialog(Context context, int themeResId) {
+        super(context, themeResId);
+        //对话框出现位置
+        getWindow().setGravity(Gravity.CENTER);
+    }
+
+    /**
+     * 获取对象
+     *
+     * @param context 上下文对象
+     * @return PublishSuccessDialog
+     */
+    public static PublishSuccessDialog newInstance(Context context) {
+        return newInstance(context, R.style.DialogStyle);
+    }
+
+    /**
+     * 获取对象
+     *
+     * @param context      上下文对象
+     * @param dialogStroe 样式
+     * @return PublishSuccessDialog
+     */
+    public static PublishSuccessDialog newInstance(Context context, int dialogStroe) {
+        mUtilsDialog = new PublishSuccessDialog(context, dialogStroe);
+        mUtilsDialog.show();
+        return mUtilsDialog;
+    }
+
+    @Override
+    protected void setCustomView() {
+        setContentView(R.layout.dialog_publish_success);
+        mTvConfirm = (TextView) findViewById(R.id.tv_confirm);
+    }
+
+    /**
+     * 显示弹窗
+     *
+     * @return PublishSuccessDialog
+     */
+    public PublishSuccessDialog build() {
+        // Without a listener set before build(), the confirm button gets no click handler at all.
+        if (null != mOnClickEmptyListener) {
+            mTvConfirm.setOnClickListener(view -> {
+                // This check runs again at click time, but the listener field is only null here if
+                // it was cleared after build().
+                if (null != mOnClickEmptyListener) {
+                    mOnClickEmptyListener.onClick(PublishSuccessDialog.this);
+                }else{
+                    dismiss();
+                }
+            });
+        }
+
+        show();
+        // Returns the static field, which is the dialog created last.
+        return mUtilsDialog;
+    }
+
+    public PublishSuccessDialog setOnClickEmptyListener(OnClickEmptyListener onClickEmptyListener) {
+        mOnClickEmptyListener = onClickEmptyListener;
+        return this;
+    }
+}

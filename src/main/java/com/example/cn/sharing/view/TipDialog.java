@@ -1,0 +1,164 @@
+package com.example.cn.sharing.view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.cn.sharing.R;
+import com.example.cn.sharing.base.BaseDialog;
+
+/**
+ * Centered confirm dialog; the setters store values and build() applies them to the views.
+ */
+public class TipDialog extends BaseDialog {
+    private static TipDialog mTipDialog;
+    private TextView tv_cancel;
+    private TextView tv_confirm;
+    private boolean mIsShowCancel = true;
+    private TextView tv_title;
+    private TextView tv_content;
+    private boolean mIsShowTitle = false;
+
+    String mTitle;
+    String mConfirmText;
+    String mCancelText;
+    String mContent;
+
+    public OnCancelListener mOnCancelListener;
+    public OnConfirmListener mOnConfirmListener;
+
+    Context context;
+
+    private TipDialog(Context context) {
+        super(context);
+        getWindow().setGravity(Gravity.CENTER);
+
+        this.context = context;
+    }
+
+    /**
+     * newInstance shows the dialog right away, so the views exist when build() runs later.
+     */
+    public static TipDialog newInstance(Context context) {
+        mTipDialog = new TipDialog(context);
+        mTipDialog.show();
+        return mTipDialog;
+    }
+
+    public TipDialog setShowCancelBtn(boolean isShow) {
+        this.mIsShowCancel = isShow;
+        // The setters return the static instance, not this, so a chain on an older dialog goes on
+        // with the newest one.
+        return mTipDialog;
+    }
+
+    @Override
+    protected void setCustomView() {
+        setContentView(R.layout.dialog_tip);
+
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_cancel = (TextView) findViewById(R.id.tv_cancel);
+        tv_confirm = (TextView) findViewById(R.id.tv_confirm);
+        tv_content = (TextView) findViewById(R.id.tv_content);
+
+        // With no listener the button just closes the dialog; a set listener must close it itself.
+        tv_cancel.setOnClickListener(view -> {
+            if (null != mOnCancelListener) {
+                mOnCancelListener.onCancel(mTipDialog);
+            }else{
+                dismiss();
+            }
+        });
+        tv_confirm.setOnClickListener(view -> {
+            if (null != mOnConfirmListener) {
+                mOnConfirmListener.onConfirm(mTipDialog);
+            }else{
+                dismiss();
+            }
+        });
+
+
+    }
+
+    public TipDialog setTitle(String title) {
+        this.mTitle = title;
+        return mTipDialog;
+    }
+
+    public TipDialog setContent(String content) {
+        this.mContent = content;
+        return mTipDialog;
+    }
+
+    public TipDialog setConfirmText(String confirmText) {
+        this.mConfirmText = confirmText;
+        return mTipDialog;
+    }
+
+    public TipDialog setCancelText(String cancelText) {
+        this.mCancelText = cancelText;
+        return mTipDialog;
+    }
+
+    public TipDialog setOnConfirmListener(OnConfirmListener listener) {
+        this.mOnConfirmListener = listener;
+        return mTipDialog;
+    }
+    public TipDialog setOnCancelListener(TipDialog.OnCancelListener listener) {
+        this.mOnCancelListener =listener;
+        return mTipDialog;
+    }
+
+    public TipDialog setIsShowTitle(boolean isShowTitle){
+        this.mIsShowTitle=isShowTitle;
+        return mTipDialog;
+    }
+    /**
+     * 显示弹窗
+     */
+    public void build() {
+
+        // The title is hidden by default and shown only when setIsShowTitle(true) was called.
+        if (mIsShowTitle) {
+            tv_title.setVisibility(View.VISIBLE);
+        } else {
+            tv_title.setVisibility(View.GONE);
+        }
+
+        // Empty or null values keep the text from the layout instead of clearing it.
+        if (!TextUtils.isEmpty(mTitle)) {
+            tv_title.setText(mTitle);
+        }
+
+        if (!TextUtils.isEmpty(mContent)) {
+            tv_content.setText(mContent);
+        }
+
+        if (!TextUtils.isEmpty(mConfirmText)) {
+            tv_confirm.setText(mConfirmText);
+        }
+        if (!TextUtils.isEmpty(mCancelText)) {
+            tv_cancel.setText(mCancelText);
+        }
+        if (mIsShowCancel) {
+            tv_cancel.setVisibility(View.VISIBLE);
+        } else {
+            tv_cancel.setVisibility(View.GONE);
+        }
+
+
+        show();
+           }
+
+
+    public interface OnConfirmListener {
+        void onConfirm(TipDialog tipDialog);
+    }
+
+    public interface OnCancelListener {
+        void onCancel(TipDialog tipDialog);
+    }
+
+}
