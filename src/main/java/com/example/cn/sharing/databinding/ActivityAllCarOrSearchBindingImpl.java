@@ -84,6 +84,12 @@ public class ActivityAllCarOrSearchBindingImpl extends ActivityAllCarOrSearchBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeLayout.setLifecycleOwner(lifecycleOwner);

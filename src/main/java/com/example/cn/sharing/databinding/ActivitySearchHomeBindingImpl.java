@@ -113,6 +113,13 @@ public class ActivitySearchHomeBindingImpl extends ActivitySearchHomeBinding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -21,7 +21,7 @@ import com.example.cn.sharing.ui.home.viewmodel.EmptyPayModel;
 import com.example.cn.sharing.ui.mine.activity.CarAddActivity;
 import com.example.cn.sharing.view.PayCarDialog;
 
-import io.reactivex.disposables.Disposable;
+import com.example.cn.sharing.network.callback.OnRequestCallback;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -167,7 +167,7 @@ public class EmptyPayActivity extends BaseActivity<EmptyPayModel, ActivityEmptyP
                 return;
             }
             if (type.equals("yuezu")) {
-                Disposable request = mViewModel.yueZuPay(mYuePayParamsBean, password, couponNum, payWay, getActivity());
+                OnRequestCallback request = mViewModel.yueZuPay(mYuePayParamsBean, password, couponNum, payWay, getActivity());
                 addCancelRequest(request);
             } else if (type.equals("month_fixed") || type.equals("day_fixed") || type.equals("night_fixed")) {
                 if (!TextUtils.isEmpty(times)) {
@@ -196,7 +196,7 @@ public class EmptyPayActivity extends BaseActivity<EmptyPayModel, ActivityEmptyP
                     }
                 }
 
-                Disposable request = mViewModel.yueZuPay(mYuePayParamsBean, password, couponNum, payWay, getActivity());
+                OnRequestCallback request = mViewModel.yueZuPay(mYuePayParamsBean, password, couponNum, payWay, getActivity());
                 addCancelRequest(request);
             } else if (type.equals("zhuanzu")) {
             }

@@ -22,7 +22,7 @@ import com.example.cn.sharing.ui.home.viewmodel.EmptyPayHireModel;
 import com.example.cn.sharing.ui.mine.activity.CarAddActivity;
 import com.example.cn.sharing.view.PayCarHireDialog;
 
-import io.reactivex.disposables.Disposable;
+import com.example.cn.sharing.network.callback.OnRequestCallback;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -114,7 +114,7 @@ public class EmptyPayHireActivity extends BaseActivity<EmptyPayHireModel, Activi
         boolean is_car_number = TextUtils.isEmpty(car_number);
         mPhoneDialog = new PayCarHireDialog(this, is_car_number, car_number);
         String months = mCarSaleBean.getMonths();
-        List<PayWayBean> bean_list = new ArrayList<>();
+        ArrayList<PayWayBean> bean_list = new ArrayList<>();
         // months is a comma-separated list of counts. For example, "1,3" gives the options "1" and
         // "3" shown with a 个月 suffix. Entries are not trimmed, and an empty or null value gives an
         // empty list.
@@ -128,7 +128,7 @@ public class EmptyPayHireActivity extends BaseActivity<EmptyPayHireModel, Activi
         mPhoneDialog.setMonthData(bean_list);
         mPhoneDialog.setOnPayButtonListener((payWay, password, couponNum) -> {
             // The fifth argument is always passed as an empty string from this page.
-            Disposable request = mViewModel.saleHirePay(mCarSaleBean, password, couponNum, payWay, "", getActivity());
+            OnRequestCallback request = mViewModel.saleHirePay(mCarSaleBean, password, couponNum, payWay, "", getActivity());
             addCancelRequest(request);
         });
         mPhoneDialog.setOnAddCarButtonListener(() -> {

@@ -23,7 +23,7 @@ import com.example.cn.sharing.view.ChooseDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
+import com.example.cn.sharing.network.callback.OnRequestCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackModel, ActivityFeedBa
             ToastUtils.showShort("请输入反馈内容");
             return;
         }
-        Disposable request = mViewModel.saveFeedback(phone, content, imageUrl, this);
+        OnRequestCallback request = mViewModel.saveFeedback(phone, content, imageUrl, this);
         addCancelRequest(request);
     }
 
@@ -195,7 +195,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackModel, ActivityFeedBa
     @SuppressLint("CheckResult")
     public void chooseImageDialog(Activity activity) {
         ChooseDialog dialog = ChooseDialog.newInstance(activity);
-        List<ChooseDialog.BottomDialog> datas = new ArrayList<>();
+        ArrayList<ChooseDialog.BottomDialog> datas = new ArrayList<>();
         datas.add(new ChooseDialog.BottomDialog(activity).setText("拍照").isLightText(true)
                 .setOnClickListener(view -> {
                     RxPermissions rxPermissions = new RxPermissions(FeedBackActivity.this);

@@ -342,7 +342,7 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
     public void chooseImageDialog(Activity activity) {
         ChooseDialog dialog = ChooseDialog.newInstance(activity);
         dialog.setCancelTextColor(activity.getResources().getColor(R.color.color_font_normal));
-        ArrayList<BaseDialog> list = new ArrayList<>();
+        ArrayList<ChooseDialog.BottomDialog> list = new ArrayList<>();
         list.add(new ChooseDialog.BottomDialog(activity).setText("拍照").isLightText(true).setOnClickListener(view -> {
             new RxPermissions(PublishCarActivity.this)
                     .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)

@@ -81,7 +81,7 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
      */
     public void chooseImageDialog(Activity activity) {
         ChooseDialog chooseDialog = ChooseDialog.newInstance(activity);
-        List<ChooseDialog.BottomDialog> list = new ArrayList<>();
+        ArrayList<ChooseDialog.BottomDialog> list = new ArrayList<>();
         list.add(new ChooseDialog.BottomDialog(activity)
                 .setText("拍照")
                 .isLightText(true)

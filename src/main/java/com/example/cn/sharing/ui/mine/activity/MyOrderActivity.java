@@ -387,7 +387,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderModel, ActivityMyOrderB
     private void onClickRefundActivity(MyOrderListBean item, String type, String listType) {
         // The refund runs only after the dialog is confirmed, and the list reloads with the
         // loading view only when the request calls back.
-        TipDialog.Builder builder = TipDialog.newInstance(this)
+        TipDialog builder = TipDialog.newInstance(this)
                 .setTitle("提示")
                 .setContent("是否确定退款？")
                 .setOnConfirmListener(dialog -> {
@@ -426,7 +426,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderModel, ActivityMyOrderB
         }
 
         String finalType = buttonType;
-        TipDialog.Builder builder = TipDialog.newInstance(this)
+        TipDialog builder = TipDialog.newInstance(this)
                 .setTitle("提示")
                 .setContent(content)
                 .setOnConfirmListener(dialog -> {

@@ -42,7 +42,7 @@ public class CarAddModel extends AndroidViewModel {
             @Override
             protected void onResponse(String msg, String data) {
                 mLoadingLayout.hideAll();
-                ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
                 ToastUtils.showShort(msg);
 
                 if (onCallBackListener != null) {
@@ -54,7 +54,7 @@ public class CarAddModel extends AndroidViewModel {
             protected void onFailed(String errorCode, String msg) {
                 mLoadingLayout.hideAll();
 
-                ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
                 ToastUtils.showShort(msg);
             }
         });

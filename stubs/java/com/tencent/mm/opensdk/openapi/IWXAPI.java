@@ -1,0 +1,13 @@
+// Stand-in for the WeChat open SDK (billing; WeChat is not installed here).
+package com.tencent.mm.opensdk.openapi;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+public interface IWXAPI {
+
+    boolean registerApp(String appId);
+
+    boolean sendReq(BaseReq req);
+
+    boolean isWXAppInstalled();
+}
