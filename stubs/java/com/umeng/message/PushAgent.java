@@ -21,7 +21,7 @@ public class PushAgent {
 
     private Context mContext;
     private int mDisplayNotificationNumber;
-    private UHandler mNotificationClickHandler = new UmengNotificationClickHandler();
+    private UHandler mNotificationClickHandler;
 
     public static synchronized PushAgent getInstance(Context context) {
         if (sInstance == null) sInstance = new PushAgent();
@@ -31,10 +31,6 @@ public class PushAgent {
 
     public void setDisplayNotificationNumber(int number) {
         mDisplayNotificationNumber = number;
-    }
-
-    public int getDisplayNotificationNumber() {
-        return mDisplayNotificationNumber;
     }
 
     public void register(IUmengRegisterCallback callback) {
