@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.example.cn.sharing.ui.webview.activity.UserWebviewActivity;
 import com.example.cn.sharing.ui.welcome.activity.GuideActivity;
 import com.example.cn.sharing.ui.welcome.activity.LoginActivity;
 import com.example.cn.sharing.ui.welcome.activity.SplashActivity;
@@ -43,6 +45,11 @@ public class WelcomeTest extends AppTest {
         startSplash();
         PrivateDialog dialog = (PrivateDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+
+        dialog.findViewById(R.id.tv_yinsi).performClick();
+        UserWebviewActivity page = start(UserWebviewActivity.class, nextStarted());
+        WebView webView = page.findViewById(R.id.webview);
+        assertEquals("file:///android_asset/privatedata.html", shadowOf(webView).getLastLoadedUrl());
 
         dialog.findViewById(R.id.tv_dialog_bottom_submit).performClick();
         assertEquals("请同意以上协议", toast());
