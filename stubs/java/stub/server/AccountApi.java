@@ -30,16 +30,10 @@ class AccountApi {
                 throw new SharingServer.Refused("验证码错误");
             }
             store.codes.remove(phone);
-            Store.User user = store.userByPhone(phone);
-            if (user == null) {
-                user = new Store.User();
-                user.id = store.newId();
-                user.telphone = phone;
-                user.nickname = "用户" + phone.substring(7);
+            Store.User user = store.login(phone);
+            if (user.invite.isEmpty()) {
                 user.invite = call.get("code");
-                store.users.put(user.id, user);
             }
-            user.token = Store.randomHex(16);
             user.device = call.get("device");
             user.device_type = call.get("device_type");
             return new SharingServer.Answer("登录成功", user.info());

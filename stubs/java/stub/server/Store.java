@@ -78,13 +78,23 @@ public class Store {
         return user != null && user.token.equals(token) ? user : null;
     }
 
-    public User userByPhone(String phone) {
-        for (User user : users.values()) {
-            if (user.telphone.equals(phone)) {
-                return user;
+    /** The user with this phone, created on the first login; each login gets a new token. */
+    public User login(String phone) {
+        User user = null;
+        for (User known : users.values()) {
+            if (known.telphone.equals(phone)) {
+                user = known;
             }
         }
-        return null;
+        if (user == null) {
+            user = new User();
+            user.id = newId();
+            user.telphone = phone;
+            user.nickname = "用户" + phone.substring(phone.length() - 4);
+            users.put(user.id, user);
+        }
+        user.token = randomHex(16);
+        return user;
     }
 
     public Map<String, String> community(String id) {

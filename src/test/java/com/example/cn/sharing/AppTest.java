@@ -14,6 +14,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.Utils;
+import com.example.cn.sharing.utils.GlobalUtils;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +33,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stub.server.SharingServer;
+import stub.server.Store;
 
 /** Runs the app under Robolectric against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +46,8 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         server = Backend.start();
         app = RuntimeEnvironment.getApplication();
-        // utilcodex keeps its SharedPreferences in a static field, across tests
+        // utilcodex keeps the application and its SharedPreferences in static fields, across tests
+        Utils.init(app);
         SPStaticUtils.clear();
     }
 
@@ -57,6 +62,16 @@ public abstract class AppTest {
             }
         }
         started.clear();
+    }
+
+    /** A user known to the backend and stored by the app, as after a login. */
+    protected Store.User signIn(String phone) {
+        Store.User user;
+        synchronized (server.store) {
+            user = server.store.login(phone);
+        }
+        GlobalUtils.setUserInfo(new Gson().toJson(user.info()));
+        return user;
     }
 
     protected static void idle() {
