@@ -5,9 +5,7 @@
 package stub.server;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 class AccountApi {
 
@@ -45,9 +43,9 @@ class AccountApi {
             return new SharingServer.Answer("更新成功", "");
         });
         server.route("Mine/getAllCommunitysV6", call -> {
-            List<Map<String, String>> list = new ArrayList<>();
-            for (Map<String, String> community : store.communities) {
-                Map<String, String> item = new LinkedHashMap<>();
+            List<Store.Row> list = new ArrayList<>();
+            for (Store.Row community : store.communities) {
+                Store.Row item = new Store.Row();
                 for (String key : new String[]{"id", "name", "address", "lon", "lat"}) {
                     item.put(key, community.get(key));
                 }

@@ -85,6 +85,12 @@ public class SharingServer {
     public SharingServer() {
         store = Store.seeded();
         AccountApi.register(this);
+        HomeApi.register(this);
+        PublishApi.register(this);
+        BrowseApi.register(this);
+        PayApi.register(this);
+        MineApi.register(this);
+        ParkApi.register(this);
     }
 
     /** An endpoint that needs the id/token the app appends. */

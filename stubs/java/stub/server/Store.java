@@ -37,10 +37,41 @@ public class Store {
         }
     }
 
+    /** A record as the app's beans read it: JSON keys to values; "owner"/"user" keys hold user ids. */
+    public static class Row extends LinkedHashMap<String, Object> {
+        public String str(String key) {
+            Object value = get(key);
+            return value == null ? "" : value.toString();
+        }
+
+        public Row with(String key, Object value) {
+            put(key, value);
+            return this;
+        }
+    }
+
     public final Map<String, User> users = new LinkedHashMap<>();
     public final Map<String, String> codes = new HashMap<>();
-    public List<Map<String, String>> communities = new ArrayList<>();
-    public List<Map<String, String>> regions = new ArrayList<>();
+    /** Seeded lots: id, name, address, lon, lat, cat_id, prices and windows, rules, packages, parks (fixed spaces). */
+    public List<Row> communities = new ArrayList<>();
+    /** Seeded regions: id, cat_name. */
+    public List<Row> regions = new ArrayList<>();
+    /** Personal spaces users publish (ParkingPlaceBean keys plus the online offer: let_type, stime, etime, price, months). */
+    public final List<Row> spaces = new ArrayList<>();
+    /** Company parking lots users publish (ParkingLotBean keys) with their numbered spaces under "numbers" (CarNumberBean keys). */
+    public final List<Row> lots = new ArrayList<>();
+    /** Orders (MyOrderListBean and OrderDetailsBean keys) with "user" (payer), "seller", "paid". */
+    public final List<Row> orders = new ArrayList<>();
+    /** Favourites: user, community, space_id, space_type. */
+    public final List<Row> collects = new ArrayList<>();
+    /** System messages (MessageBean keys) with "user". */
+    public final List<Row> messages = new ArrayList<>();
+    /** Want-to-rent/buy notices (AskRentBean keys) with "user". */
+    public final List<Row> notices = new ArrayList<>();
+    /** Plates: id, number, user. */
+    public final List<Row> plates = new ArrayList<>();
+    /** Feedback and customer-service requests: user, and what was sent. */
+    public final List<Row> feedback = new ArrayList<>();
     private int nextId = 1000;
 
     static Store seeded() {
@@ -50,9 +81,9 @@ public class Store {
         return store;
     }
 
-    static <T> T read(String resource) {
+    static List<Row> read(String resource) {
         try (Reader reader = new InputStreamReader(Store.class.getClassLoader().getResourceAsStream(resource), StandardCharsets.UTF_8)) {
-            return SharingServer.GSON.fromJson(reader, new TypeToken<List<Map<String, String>>>() {
+            return SharingServer.GSON.fromJson(reader, new TypeToken<List<Row>>() {
             }.getType());
         } catch (Exception e) {
             throw new IllegalStateException("seed data " + resource, e);
@@ -97,12 +128,56 @@ public class Store {
         return user;
     }
 
-    public Map<String, String> community(String id) {
-        for (Map<String, String> community : communities) {
-            if (community.get("id").equals(id)) {
+    public Row community(String id) {
+        for (Row community : communities) {
+            if (community.str("id").equals(id)) {
                 return community;
             }
         }
         throw new SharingServer.Refused("小区不存在");
+    }
+
+    /** Records a system message for a user; urlJump is what a tap opens (MessageActivity). */
+    public void message(User user, String title, String contents, String urlJump, String community) {
+        messages.add(0, new Row().with("user", user.id).with("title", title).with("contents", contents)
+                .with("url_jump", urlJump).with("community", community).with("space_id", "").with("userPark", "")
+                .with("ctime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date())));
+    }
+
+    /** The rows of a list that belong to a user (key "user" or "owner"). */
+    public static List<Row> of(List<Row> rows, User user) {
+        List<Row> mine = new ArrayList<>();
+        for (Row row : rows) {
+            if (user.id.equals(row.get("user")) || user.id.equals(row.get("owner"))) {
+                mine.add(row);
+            }
+        }
+        return mine;
+    }
+
+    /** Distance in km between two points given as text, to 2 decimals. */
+    public static String distance(String lon1, String lat1, String lon2, String lat2) {
+        return String.format("%.2f", km(lon1, lat1, lon2, lat2));
+    }
+
+    public static double km(String lon1, String lat1, String lon2, String lat2) {
+        double la1 = Math.toRadians(number(lat1)), la2 = Math.toRadians(number(lat2));
+        double dLon = Math.toRadians(number(lon2) - number(lon1));
+        double a = Math.pow(Math.sin((la2 - la1) / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a));
+    }
+
+    public static double number(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** One page of ten rows; page numbers start at 1. */
+    public static <T> List<T> page(List<T> rows, String page) {
+        int p = Math.max(1, (int) number(page));
+        return new ArrayList<>(rows.subList(Math.min(rows.size(), (p - 1) * 10), Math.min(rows.size(), p * 10)));
     }
 }
