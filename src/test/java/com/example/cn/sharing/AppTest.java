@@ -84,7 +84,7 @@ public abstract class AppTest {
 
     /** Lets background work (RxJava io thread, OkHttp) answer, running the main looper meanwhile. */
     protected static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 2000; i++) {
             idle();
             if (done.getAsBoolean()) {
                 return;

@@ -53,9 +53,8 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
         mViewDataBind.rvList.setHasFixedSize(true);
         mViewDataBind.rvList.setFocusable(false);
         mViewDataBind.rvList.setAdapter(mHomeCarAdapter);
-        // Each emission is appended, not replaced, so a pull-to-refresh adds the fetched messages
-        // after those already shown.
-        mViewModel.getMessageBean().observe(this, homeCarBean -> mHomeCarAdapter.addData(homeCarBean));
+        // Each emission replaces the list, so a pull-to-refresh shows the fetched messages once.
+        mViewModel.getMessageBean().observe(this, homeCarBean -> mHomeCarAdapter.setNewData(homeCarBean));
 
         mHomeCarAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
             // The clicked message is kept in a field because the location callback reads it later
