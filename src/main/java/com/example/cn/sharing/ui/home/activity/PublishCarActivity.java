@@ -104,9 +104,8 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
 
 
     /**
-     * This resets the form for a new space: two lists of 3 empty image slots each, and a blank
-     * community bean. The blank bean is not null, so the "choose a community" check in publishCar
-     * passes, and its null id is later sent as an empty string.
+     * This resets the form for a new space: two lists of 3 empty image slots each, and no
+     * community, so the "choose a community" check in publishCar fires until one is chosen.
      */
     public void setInfoDetailsEmpty(){
         mViewDataBind.etCarNumber.setText("");
@@ -122,8 +121,8 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
             mList2.add(new PublishHireSaleImageBean());
         }
         mHireSaleImagePictrueAdapter.setNewData(mList2);
-        mAllCommunityBean = new AllCommunityBean();
-        mViewModel.setAllCommunityBean(mAllCommunityBean);
+        mAllCommunityBean = null;
+        mViewModel.setAllCommunityBean(null);
     }
 
 

@@ -478,13 +478,13 @@ public class PublishParkActivity extends BaseActivity<PublishParkModel, Activity
             ToastUtils.showShort("请输入详细地址");
             return;
         }
-        //统一社会信用代码
+        //单位名称
         String creditCode = mViewDataBind.etWork.getText().toString();
         if (TextUtils.isEmpty(creditCode)) {
-            ToastUtils.showShort("请输入统一社会信用代码");
+            ToastUtils.showShort("请输入单位名称");
             return;
         }
-        // This field reuses the credit-code prompt in its toast.
+        //统一社会信用代码
         String idCard = mViewDataBind.etCode.getText().toString();
         if (TextUtils.isEmpty(idCard)) {
             ToastUtils.showShort("请输入统一社会信用代码");
