@@ -77,7 +77,7 @@ public class AskRentActivity extends BaseActivity<AskRentModel, ActivityAskRentB
         mViewDataBind.includeLayout.tvAddTitle.setText("发布");
         mViewDataBind.includeLayout.tvAddTitle.setVisibility(View.VISIBLE);
         mViewDataBind.includeLayout.tvAddTitle.setOnClickListener(v -> {
-            ActivityUtils.startActivity(PublishRentSaleActivity.class);
+            ActivityUtils.startActivityForResult(this, PublishRentSaleActivity.class, 1001);
         });
         mAskRentAdapter.setOnClickHelperListener(askRentBean -> {
             GlobalUtils.showCallDialog(getActivity(), "000-0000-0000");
