@@ -33,12 +33,8 @@ class BrowseApi {
                     row.putAll(space);
                     row.remove("owner");
                     List<String> pictures = space.str("picture").isEmpty() ? new ArrayList<>() : Arrays.asList(space.str("picture").split(","));
-                    boolean collected = false;
-                    for (Store.Row collect : store.collects) {
-                        collected |= call.user.id.equals(collect.get("user")) && collect.str("space_type").equals("2") && collect.str("space_id").equals(space.str("space_id"));
-                    }
                     rows.add(row.with("type", 2).with("picture", pictures).with("gate_picture", pictures.isEmpty() ? "" : pictures.get(0))
-                            .with("is_collect", collected ? "1" : "0"));
+                            .with("is_collect", HomeApi.collected(store, call.user, space.str("community"), space.str("space_id"), "2")));
                 }
             }
             for (Store.Row community : store.communities) {
@@ -52,7 +48,7 @@ class BrowseApi {
                 }
                 if (!who.equals("0") && call.get("online_type").equals("1") && community.str("is_open").equals("1") && parkOk && payOk
                         && in(regions, community.str("cat_id")) && community.str("name").contains(title)) {
-                    rows.add(lotRow(store, community));
+                    rows.add(store.lotRow(community).with("type", 1));
                 }
             }
             rows.removeIf(row -> Store.km(lon, lat, row.str("lon"), row.str("lat")) > NEAR_KM);
@@ -114,36 +110,7 @@ class BrowseApi {
         });
     }
 
-    /** A lot as the browse list shows it (row type 1): its fields, prices as the home list has them, its online personal spaces. */
-    static Store.Row lotRow(Store store, Store.Row community) {
-        Store.Row row = new Store.Row();
-        for (String key : new String[]{"id", "name", "gate_picture", "note", "address", "lon", "lat", "is_open"}) {
-            row.put(key, community.get(key));
-        }
-        for (String[] kind : new String[][]{{"3", "monthCar"}, {"10", "nightCar"}, {"14", "dayCar"}}) {
-            row.put(kind[1], cheapest(community.get("packages"), "amount", kind[0]));
-            row.put(kind[1] + "T", cheapest(community.get("parks"), "price", kind[0]));
-        }
-        int online = 0;
-        for (Store.Row space : store.spaces) {
-            if (space.str("community").equals(community.str("id")) && space.str("is_open").equals("1") && space.str("is_show").equals("1") && space.str("status").equals("0")) {
-                online++;
-            }
-        }
-        return row.with("type", 1).with("userSpaceNum", String.valueOf(online));
-    }
 
-    /** {amount}: the lowest value of that type among a lot's packages or parks, null when it has none. */
-    static Store.Row cheapest(Object rows, String key, String type) {
-        String amount = null;
-        for (Map<?, ?> row : (List<Map<?, ?>>) rows) {
-            String value = String.valueOf(row.get(key));
-            if (type.equals(row.get("type")) && (amount == null || Store.number(value) < Store.number(amount))) {
-                amount = value;
-            }
-        }
-        return amount == null ? null : new Store.Row().with("amount", amount);
-    }
 
     /** Whether a value is among the comma-joined choices (none chosen: any value). */
     static boolean in(String choices, String value) {

@@ -19,21 +19,14 @@ class HomeApi {
             rows.sort(Comparator.comparingDouble(c -> Store.km(lon, lat, c.str("lon"), c.str("lat"))));
             List<Store.Row> list = new ArrayList<>();
             for (Store.Row c : Store.page(rows, call.get("page"))) {
-                Store.Row item = copy(c, "id", "name", "gate_picture", "note")
-                        .with("distance", Store.distance(lon, lat, c.str("lon"), c.str("lat")))
-                        .with("userSpaceNum", String.valueOf(online(store, c.str("id")).size()));
-                for (int i = 0; i < TYPES.length; i += 2) {
-                    item.put(TYPES[i], cheapest(c.get("packages"), "amount", TYPES[i + 1]));
-                    item.put(TYPES[i] + "T", cheapest(c.get("parks"), "price", TYPES[i + 1]));
-                }
-                list.add(item);
+                list.add(store.lotRow(c).with("distance", Store.distance(lon, lat, c.str("lon"), c.str("lat"))));
             }
             return list;
         });
         server.route("Index/getCommunityAllDetailV6", call -> {
             String lon = call.get("lon"), lat = call.get("lat"), id = call.get("community");
             Store.Row c = store.community(id);
-            Store.Row detail = copy(c, "id", "name", "lon", "lat", "is_open", "address", "note", "gate_picture",
+            Store.Row detail = Store.copy(c, "id", "name", "lon", "lat", "is_open", "address", "note", "gate_picture",
                     "service_phone", "brief", "yzc_stime", "yzc_etime", "rzc_stime", "rzc_etime")
                     .with("distance", Store.distance(lon, lat, c.str("lon"), c.str("lat")))
                     .with("is_collect", collected(store, call.user, id, "", "0"));
@@ -42,9 +35,9 @@ class HomeApi {
                 Object rule = rules == null ? null : rules.get(TYPES[i]);
                 detail.put(TYPES[i], rule == null ? new ArrayList<>() : rule);
                 List<Store.Row> parks = new ArrayList<>();
-                for (Map<?, ?> park : rows(c.get("parks"))) {
+                for (Map<?, ?> park : Store.rows(c.get("parks"))) {
                     if (TYPES[i + 1].equals(park.get("type"))) {
-                        Store.Row row = copy(c, "name", "yzc_stime", "yzc_etime", "rzc_stime", "rzc_etime")
+                        Store.Row row = Store.copy(c, "name", "yzc_stime", "yzc_etime", "rzc_stime", "rzc_etime")
                                 .with("is_collect", collected(store, call.user, id, String.valueOf(park.get("id")), "1"));
                         for (String key : new String[]{"id", "park", "price", "type", "months", "tag"}) {
                             row.put(key, park.get(key));
@@ -55,7 +48,7 @@ class HomeApi {
                 detail.put(TYPES[i] + "T", parks);
             }
             List<Store.Row> userSpace = new ArrayList<>();
-            for (Store.Row space : online(store, id)) {
+            for (Store.Row space : store.online(id)) {
                 Store.Row row = new Store.Row();
                 row.putAll(space);
                 row.remove("owner");
@@ -76,25 +69,13 @@ class HomeApi {
                     .with("space_id", spaceId).with("space_type", type));
             return new SharingServer.Answer("收藏成功", "");
         });
-        server.route("Index/getCommunityConfigs", call -> rows(store.community(call.get("community")).get("packages")));
+        server.route("Index/getCommunityConfigs", call -> Store.rows(store.community(call.get("community")).get("packages")));
         server.route("Index/getSysMessage", call -> Store.of(store.messages, call.user));
         server.route("Index/addCustomerServiceV6", call -> {
             store.feedback.add(new Store.Row().with("user", call.user.id).with("telphone", call.user.telphone)
                     .with("kind", "customer_service"));
             return new SharingServer.Answer("提交成功", "");
         });
-    }
-
-    /** The online personal spaces of a community (shown in its detail and counted in the list). */
-    private static List<Store.Row> online(Store store, String community) {
-        List<Store.Row> list = new ArrayList<>();
-        for (Store.Row space : store.spaces) {
-            if (space.str("community").equals(community) && space.str("is_open").equals("1")
-                    && space.str("is_show").equals("1") && space.str("status").equals("0")) {
-                list.add(space);
-            }
-        }
-        return list;
     }
 
     private static Store.Row collect(Store store, Store.User user, String community, String spaceId, String type) {
@@ -106,32 +87,7 @@ class HomeApi {
         return null;
     }
 
-    private static String collected(Store store, Store.User user, String community, String spaceId, String type) {
+    static String collected(Store store, Store.User user, String community, String spaceId, String type) {
         return collect(store, user, community, spaceId, type) == null ? "0" : "1";
-    }
-
-    /** {amount} of the lowest value of that type among a community's packages or parks, null when it has none. */
-    private static Store.Row cheapest(Object list, String key, String type) {
-        String amount = null;
-        for (Map<?, ?> row : rows(list)) {
-            String value = String.valueOf(row.get(key));
-            if (type.equals(row.get("type")) && (amount == null || Store.number(value) < Store.number(amount))) {
-                amount = value;
-            }
-        }
-        return amount == null ? null : new Store.Row().with("amount", amount);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<Map<?, ?>> rows(Object list) {
-        return list == null ? new ArrayList<>() : (List<Map<?, ?>>) list;
-    }
-
-    private static Store.Row copy(Store.Row from, String... keys) {
-        Store.Row row = new Store.Row();
-        for (String key : keys) {
-            row.put(key, from.get(key));
-        }
-        return row;
     }
 }

@@ -144,6 +144,54 @@ public class Store {
                 .with("ctime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date())));
     }
 
+    /** The online personal spaces of a community (shown in its detail and counted in the lists). */
+    public List<Row> online(String community) {
+        List<Row> list = new ArrayList<>();
+        for (Row space : spaces) {
+            if (space.str("community").equals(community) && space.str("is_open").equals("1")
+                    && space.str("is_show").equals("1") && space.str("status").equals("0")) {
+                list.add(space);
+            }
+        }
+        return list;
+    }
+
+    /** A lot as the lists show it: its fields, the prices of its packages and fixed spaces, its online spaces. */
+    public Row lotRow(Row community) {
+        Row row = copy(community, "id", "name", "gate_picture", "note", "address", "lon", "lat", "is_open");
+        for (String[] kind : new String[][]{{"3", "monthCar"}, {"10", "nightCar"}, {"14", "dayCar"}}) {
+            row.put(kind[1], cheapest(community.get("packages"), "amount", kind[0]));
+            row.put(kind[1] + "T", cheapest(community.get("parks"), "price", kind[0]));
+        }
+        return row.with("userSpaceNum", String.valueOf(online(community.str("id")).size()));
+    }
+
+    /** {amount}: the lowest value of that type among a lot's packages or parks, null when it has none. */
+    static Row cheapest(Object list, String key, String type) {
+        String amount = null;
+        for (Map<?, ?> row : rows(list)) {
+            String value = String.valueOf(row.get(key));
+            if (type.equals(row.get("type")) && (amount == null || number(value) < number(amount))) {
+                amount = value;
+            }
+        }
+        return amount == null ? null : new Row().with("amount", amount);
+    }
+
+    /** A nested list of the seed data (packages, parks). */
+    @SuppressWarnings("unchecked")
+    static List<Map<?, ?>> rows(Object list) {
+        return list == null ? new ArrayList<>() : (List<Map<?, ?>>) list;
+    }
+
+    static Row copy(Row from, String... keys) {
+        Row row = new Row();
+        for (String key : keys) {
+            row.put(key, from.get(key));
+        }
+        return row;
+    }
+
     /** The rows of a list that belong to a user (key "user" or "owner"). */
     public static List<Row> of(List<Row> rows, User user) {
         List<Row> mine = new ArrayList<>();
