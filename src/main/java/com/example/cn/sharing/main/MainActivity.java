@@ -96,6 +96,7 @@ public class MainActivity extends BaseActivity<Aa, ActivityMainBinding> {
             if (message.getType() != null && !TextUtils.isEmpty(message.getType())) {
                 String type = message.getType();
                 if (type.equals(EventBusMessageBean.EVENT_BUS_TYPE_MESSAGE)) {
+                    EventBus.getDefault().removeStickyEvent(message);
                     ActivityUtils.startActivity(MessageActivity.class);
                 }
 
