@@ -175,11 +175,11 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsModel, Activi
 
             //租户或业主，即甲乙
             if (list_type.equals("cs") || list_type.equals("cz")) {
-                // For sale and rental lists ("cs", "cz") the other party is the seller; otherwise
-                // it is the buyer. Both names are Base64-decoded.
-                mViewDataBind.tvName.setText(Base64Utils.decodeToString(orderDetailsBean.getSaler()));
-            } else {
+                // For sale and rental lists ("cs", "cz") the other party is the buyer; otherwise
+                // it is the seller. Both names are Base64-decoded.
                 mViewDataBind.tvName.setText(Base64Utils.decodeToString(orderDetailsBean.getBuyer()));
+            } else {
+                mViewDataBind.tvName.setText(Base64Utils.decodeToString(orderDetailsBean.getSaler()));
             }
 
 
