@@ -177,6 +177,7 @@ public class BrowseTest extends AppTest {
     @Test
     public void saleListShowsSpacesForSaleOnlyTenAPage() throws Exception {
         Store.User owner = signIn("13960000003");
+        space(owner, "105", "外滩出售车位", "3", "0", "");
         for (int i = 0; i < 11; i++) {
             space(owner, "105", "陆家嘴出售车位", "3", "0", "");
         }
@@ -193,7 +194,7 @@ public class BrowseTest extends AppTest {
         screen.findViewById(R.id.ll_five).performClick();
         type(screen, R.id.et_text_seven_pop_1, "陆家嘴出售");
         screen.findViewById(R.id.tv_confirm).performClick();
-        waitFor("page 1", () -> rows(screen).size() == 10);
+        waitFor("page 1", () -> rows(screen).size() == 10 && rows(screen).stream().noneMatch(row -> ((OutAskRentBean) row).getTitle().startsWith("外滩")));
         SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
         refresh.autoLoadMore();
         waitFor("page 2", () -> rows(screen).size() == 11);

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.example.cn.sharing.R;
 import com.example.cn.sharing.base.BaseActivity;
-import com.example.cn.sharing.bean.ParkingLotBean;
 import com.example.cn.sharing.databinding.ActivityCarManagerBinding;
 import com.example.cn.sharing.ui.mine.adapter.CarManagerAdapter;
 import com.example.cn.sharing.ui.mine.viewmodel.CarManagerModel;
@@ -39,11 +38,6 @@ public class CarManagerActivity extends BaseActivity<CarManagerModel, ActivityCa
         // Pull-to-refresh passes false because the refresh layout shows its own indicator instead
         // of the loading view.
         mViewDataBind.refreshLayout.setOnRefreshListener(refreshLayout -> refreshData(false));
-
-        mCarManagerAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ParkingLotBean bean = (ParkingLotBean) adapter.getData().get(position);
-            mViewModel.clickItem(getActivity(), bean);
-        });
 
         // The layout-id form of setEmptyView inflates against the bound RecyclerView, so binding
         // must come first.

@@ -80,7 +80,7 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
 
                         loadingLayout.showLoadingView();
                         // The reload happens only from the delete callback.
-                        addCancelRequest(mViewModel.delMyParkBatchSpaceV6(mCommunity, mSpaceIds, () -> refreshData(true)));
+                        addCancelRequest(mViewModel.delMyParkBatchSpaceV6(mCommunity, mSpaceIds, this::hideAndRefresh));
 
                     })
                     .build();
@@ -154,7 +154,7 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
             ActivityUtils.startActivityForResult(getActivity(), intent, 1001);
         });
 
-        mViewDataBind.cbAll.setOnCheckedChangeListener((buttonView, isCheck) -> mViewModel.checkAllList(mCarNumberAdapter, isCheck));
+        mViewDataBind.cbAll.setOnClickListener(v -> mViewModel.checkAllList(mCarNumberAdapter, mViewDataBind.cbAll.isChecked()));
 
         mCarNumberAdapter.bindToRecyclerView(mViewDataBind.rvList);
         mCarNumberAdapter.setEmptyView(R.layout.loading_empty);
@@ -170,12 +170,10 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
         // Confirm applies the chosen filters starting again from page 1.
         mViewDataBind.tvConfirm.setOnClickListener(v -> hideAndRefresh());
         mViewDataBind.tvReset.setOnClickListener(v -> resetClick(mTypePop));
-        mViewDataBind.tvSearch.setOnClickListener(v -> refreshData(true));
+        mViewDataBind.tvSearch.setOnClickListener(v -> hideAndRefresh());
         mViewDataBind.etTextPop1.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                hidePop();
-                refreshData(true);
-                KeyboardUtils.hideSoftInput(getActivity());
+                hideAndRefresh();
                 return true;
             }
             return false;
@@ -183,9 +181,7 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
 
         mViewDataBind.etTextPop2.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                hidePop();
-                refreshData(true);
-                KeyboardUtils.hideSoftInput(getActivity());
+                hideAndRefresh();
                 return true;
             }
             return false;
@@ -274,8 +270,7 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
     private void refreshData(boolean isLoad) {
         if (isLoad)
             loadingLayout.showLoadingView();
-        // Selections do not carry across reloads. If select-all was checked, this also fires its
-        // listener with false.
+        // Select-all goes off on each load; page 1 brings the rows back unticked.
         mViewDataBind.cbAll.setChecked(false);
         // Filters are read from the views at request time. mStatus stays "" until a status option
         // is picked.
@@ -290,7 +285,7 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
         super.onActivityResult(requestCode, resultCode, data);
         // Any return from the modify screen reloads, whatever its result code.
         if (requestCode == 1001) {
-            refreshData(true);
+            hideAndRefresh();
         }
     }
 
