@@ -19,8 +19,4 @@ public class OkHttpUtils {
         mBuilder.addInterceptor(interceptor);
         return this;
     }
-
-    public OkHttpClient getOkHttpClient() {
-        return mBuilder.build();
-    }
 }

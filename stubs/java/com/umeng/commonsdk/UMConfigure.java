@@ -23,8 +23,4 @@ public class UMConfigure {
             Log.d("UMConfigure", "init " + appKey + " (" + channel + "): nothing is reported on this host");
         }
     }
-
-    public static String getAppKey() {
-        return appKey;
-    }
 }

@@ -12,26 +12,19 @@ public class AMapLocation extends Location {
     public static final int ERROR_CODE_FAILURE_LOCATION_PERMISSION = 12;
 
     private final int mErrorCode;
-    private final String mErrorInfo;
 
     public AMapLocation(Location location) {
         super(location);
         mErrorCode = LOCATION_SUCCESS;
-        mErrorInfo = "success";
     }
 
-    public AMapLocation(int errorCode, String errorInfo) {
+    public AMapLocation(int errorCode) {
         super("lbs");
         mErrorCode = errorCode;
-        mErrorInfo = errorInfo;
     }
 
     public int getErrorCode() {
         return mErrorCode;
-    }
-
-    public String getErrorInfo() {
-        return mErrorInfo;
     }
 
     public String getAddress() {

@@ -20,7 +20,6 @@ public class AMapLocationClient {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private AMapLocationListener mListener;
     private AMapLocationClientOption mOption = new AMapLocationClientOption();
-    private boolean mStarted;
 
     public AMapLocationClient(Context context) {
         mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -35,28 +34,15 @@ public class AMapLocationClient {
     }
 
     public void startLocation() {
-        mStarted = true;
         mHandler.post(() -> {
-            if (!mStarted) return;
-            if (mOption.isOnceLocation()) mStarted = false;
             if (mListener != null) mListener.onLocationChanged(locate());
         });
-    }
-
-    public void stopLocation() {
-        mStarted = false;
-        mHandler.removeCallbacksAndMessages(null);
-    }
-
-    public void onDestroy() {
-        stopLocation();
-        mListener = null;
     }
 
     private AMapLocation locate() {
         if (mContext.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && mContext.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION, "缺少定位权限");
+            return new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
         }
         LocationManager manager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
         if (manager != null) {
@@ -68,6 +54,6 @@ public class AMapLocationClient {
                 }
             }
         }
-        return new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION, "定位失败，未获取到位置信息");
+        return new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
     }
 }

@@ -37,24 +37,4 @@ public class AMapLocationClientOption {
         mLocationMode = locationMode;
         return this;
     }
-
-    public boolean isOnceLocation() {
-        return mOnceLocation;
-    }
-
-    public boolean isOnceLocationLatest() {
-        return mOnceLocationLatest;
-    }
-
-    public boolean isNeedAddress() {
-        return mNeedAddress;
-    }
-
-    public boolean isMockEnable() {
-        return mMockEnable;
-    }
-
-    public AMapLocationMode getLocationMode() {
-        return mLocationMode;
-    }
 }

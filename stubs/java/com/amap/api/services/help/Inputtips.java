@@ -33,10 +33,6 @@ public class Inputtips {
         mQuery = query;
     }
 
-    public void setQuery(InputtipsQuery query) {
-        mQuery = query;
-    }
-
     public void setInputtipsListener(InputtipsListener listener) {
         mListener = listener;
     }
@@ -49,7 +45,7 @@ public class Inputtips {
             for (Place place : places()) {
                 boolean inCity = city.isEmpty() || place.city.contains(city) || city.contains(place.city);
                 if (inCity && (place.name.contains(keyword) || place.address.contains(keyword))) {
-                    tips.add(new Tip(place.name, place.district, place.address, place.adcode, new LatLonPoint(place.lat, place.lon)));
+                    tips.add(new Tip(place.name, place.district, place.address, new LatLonPoint(place.lat, place.lon)));
                 }
             }
         }
@@ -73,7 +69,6 @@ public class Inputtips {
         String district = "";
         String address = "";
         String city = "";
-        String adcode = "";
         double lat;
         double lon;
     }

@@ -8,14 +8,12 @@ public class Tip {
     private final String mName;
     private final String mDistrict;
     private final String mAddress;
-    private final String mAdcode;
     private final LatLonPoint mPoint;
 
-    public Tip(String name, String district, String address, String adcode, LatLonPoint point) {
+    public Tip(String name, String district, String address, LatLonPoint point) {
         mName = name;
         mDistrict = district;
         mAddress = address;
-        mAdcode = adcode;
         mPoint = point;
     }
 
@@ -29,10 +27,6 @@ public class Tip {
 
     public String getAddress() {
         return mAddress;
-    }
-
-    public String getAdcode() {
-        return mAdcode;
     }
 
     public LatLonPoint getPoint() {

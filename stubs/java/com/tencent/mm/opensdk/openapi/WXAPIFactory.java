@@ -32,11 +32,6 @@ public class WXAPIFactory {
                 Log.i("WXAPI", "微信未安装，请求未发出: " + req.getClass().getSimpleName());
                 return false;
             }
-
-            @Override
-            public boolean isWXAppInstalled() {
-                return false;
-            }
         };
     }
 
