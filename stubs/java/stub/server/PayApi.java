@@ -13,9 +13,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 class PayApi {
@@ -56,7 +54,7 @@ class PayApi {
                 price = old.str("price");
                 unit = (int) Store.number(old.str("unit_months"));
             } else if (!parkId.isEmpty()) {
-                for (Map<String, Object> fixed : list(community, "parks")) {
+                for (Map<?, ?> fixed : Store.rows(community.get("parks"))) {
                     if (parkId.equals(fixed.get("id")) && type.equals(fixed.get("type"))
                             && Arrays.asList(String.valueOf(fixed.get("months")).split(",")).contains(String.valueOf(times))) {
                         park = (String) fixed.get("park");
@@ -64,7 +62,7 @@ class PayApi {
                     }
                 }
             } else {
-                for (Map<String, Object> lease : list(community, "packages")) {
+                for (Map<?, ?> lease : Store.rows(community.get("packages"))) {
                     if (type.equals(lease.get("type")) && String.valueOf(times).equals(lease.get("months"))) {
                         price = (String) lease.get("amount");
                         unit = times;
@@ -78,7 +76,7 @@ class PayApi {
             check(call, Store.number(price) * quantity);
             String start = old != null ? old.str("etime") : LocalDate.now().toString();
             Store.Row order = order(store, call, old, price, quantity, community.str("name"))
-                    .with("kind", "community").with("seller", "").with("saler", base64(community.str("name")))
+                    .with("kind", "community").with("seller", "").with("saler", Store.base64(community.str("name")))
                     .with("community", community.str("id")).with("park_id", parkId).with("park", park).with("park_space", "")
                     .with("space_online_id", "").with("order_type", type).with("references", call.get("references"))
                     .with("months", String.valueOf(unit * quantity)).with("unit_months", String.valueOf(unit))
@@ -125,7 +123,7 @@ class PayApi {
             Store.User owner = store.users.get(space.str("owner"));
             Store.Row order = order(store, call, old, space.str("price"), months, space.str("title"))
                     .with("kind", let.equals("3") ? "sale" : "user").with("seller", space.get("owner"))
-                    .with("saler", base64(owner == null ? "" : owner.nickname)).with("community", space.str("community"))
+                    .with("saler", Store.base64(owner == null ? "" : owner.nickname)).with("community", space.str("community"))
                     .with("park_id", "").with("park", "").with("park_space", space.str("park_space"))
                     .with("space_online_id", space.str("space_online_id")).with("order_type", let)
                     .with("months", space.str("months")).with("times", String.valueOf(months)).with("stime", start).with("etime", end);
@@ -196,7 +194,7 @@ class PayApi {
         String id = store.newId();
         Store.Row order = new Store.Row().with("id", id)
                 .with("order_sn", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + id)
-                .with("user", call.user.id).with("buyer", base64(call.user.nickname)).with("name", name)
+                .with("user", call.user.id).with("buyer", Store.base64(call.user.nickname)).with("name", name)
                 .with("car_number", call.get("car_number")).with("price", price).with("amount", String.format("%.2f", Store.number(price) * quantity))
                 .with("pay_type", payType).with("paytype", payType).with("pay_time", "").with("paid", "0")
                 .with("order_status", "0").with("refund_status", "0").with("transfer_id", "").with("transfer_status", "")
@@ -230,15 +228,5 @@ class PayApi {
             store.message(seller, order.str("kind").equals("sale") ? "车位已售出" : "车位已出租",
                     "您的车位" + order.str("park_space") + "已被" + payer.nickname + "订购", "3", order.str("community"));
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    static List<Map<String, Object>> list(Store.Row row, String key) {
-        Object value = row.get(key);
-        return value instanceof List ? (List<Map<String, Object>>) value : List.of();
-    }
-
-    static String base64(String text) {
-        return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
     }
 }

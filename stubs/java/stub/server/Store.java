@@ -29,7 +29,7 @@ public class Store {
             map.put("id", id);
             map.put("token", token);
             map.put("telphone", telphone);
-            map.put("nickname", Base64.getEncoder().encodeToString(nickname.getBytes(StandardCharsets.UTF_8)));
+            map.put("nickname", base64(nickname));
             map.put("avatar", avatar);
             map.put("email", email);
             map.put("amount", amount);
@@ -79,6 +79,11 @@ public class Store {
         store.communities = read("server/communities.json");
         store.regions = read("server/regions.json");
         return store;
+    }
+
+    /** Names go out Base64-encoded, as the app decodes them (utils.Base64Utils). */
+    static String base64(String text) {
+        return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
     }
 
     static List<Row> read(String resource) {
