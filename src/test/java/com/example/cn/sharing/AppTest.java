@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,9 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.Utils;
+import com.example.cn.sharing.ui.mine.activity.CarAddActivity;
 import com.example.cn.sharing.utils.GlobalUtils;
+import com.example.cn.sharing.view.CodeEditText;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -27,10 +30,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 import stub.server.SharingServer;
 import stub.server.Store;
@@ -120,6 +129,73 @@ public abstract class AppTest {
         }
         String text = ShadowToast.getTextOfLatestToast();
         return text != null ? text : firstText(toast.getView());
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The first view under root, depth first, that matches. */
+    protected static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The TextView under root that shows this text, or null. */
+    protected static View shown(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+    }
+
+    /** Clicks the nearest clickable view around a text shown under root; false when nothing shows it. */
+    protected static boolean clickText(View root, String text) {
+        View view = shown(root, text);
+        if (view == null) {
+            return false;
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        boolean clicked = view.performClick();
+        idle();
+        return clicked;
+    }
+
+    /** A small JPEG in the app's cache, as a photo picked from the gallery. */
+    protected File jpeg() throws Exception {
+        File file = File.createTempFile("photo", ".jpg", app.getCacheDir());
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        return file;
+    }
+
+    /** Presses keys of the plate keyboard, as a finger on MyKeyboardView would. */
+    protected static void press(CarAddActivity screen, int... codes) throws Exception {
+        Method listener = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
+        listener.setAccessible(true);
+        for (int code : codes) {
+            ((KeyboardView.OnKeyboardActionListener) listener.invoke(screen.findViewById(R.id.keyboard_view))).onKey(code, null);
+            idle();
+        }
+    }
+
+    protected static void typePlate(CarAddActivity screen, String plate) throws Exception {
+        ((CodeEditText) screen.findViewById(R.id.codeedittext)).getChildAt(0).requestFocus();
+        press(screen, plate.chars().toArray());
     }
 
     private static String firstText(View view) {

@@ -9,13 +9,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -42,8 +40,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -80,10 +76,6 @@ public class BrowseTest extends AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     /** Taps an option of the latest picker (-1: "确定"); false, and the picker closed, while it has no such option. */
     private static boolean pick(int option) {
         idle();
@@ -100,21 +92,6 @@ public class BrowseTest extends AppTest {
         return options.performItemClick(null, option, 0);
     }
 
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) {
-                    return v.performClick();
-                }
-            }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     private static void confirmSuccess(Activity screen) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -300,11 +277,7 @@ public class BrowseTest extends AppTest {
         idle();
         Intent gallery = nextStarted();
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
-        File jpeg = new File(app.getCacheDir(), "feedback.jpg");
-        try (FileOutputStream out = new FileOutputStream(jpeg)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(feedback).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
+        shadowOf(feedback).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg())));
         List<PublishHireSaleImageBean> images = rows(feedback);
         waitFor("the upload", () -> images.size() == 1);
         assertTrue(images.get(0).getImgUrl().startsWith("/Uploads/Feedback/"));

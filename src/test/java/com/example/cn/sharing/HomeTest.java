@@ -70,10 +70,6 @@ public class HomeTest extends AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
         for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {

@@ -1,7 +1,6 @@
 package com.example.cn.sharing;
 
 import static com.example.cn.sharing.HomeTest.row;
-import static com.example.cn.sharing.HomeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;

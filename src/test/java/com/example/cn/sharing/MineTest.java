@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -38,12 +37,9 @@ import com.example.cn.sharing.view.LoadingLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 import stub.server.Store;
 
@@ -65,31 +61,6 @@ public class MineTest extends AppTest {
         return start(cls, intent);
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** Clicks the nearest clickable view around a text. */
-    static boolean click(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            while (!view.hasOnClickListeners()) {
-                view = (View) view.getParent();
-            }
-            view.performClick();
-            idle();
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (click(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     static boolean loading(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -117,12 +88,10 @@ public class MineTest extends AppTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         edit.findViewById(R.id.rl_avater).performClick();
         idle();
-        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择"));
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择"));
         Intent gallery = nextStarted();
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
-        File jpeg = File.createTempFile("avatar", ".jpg", app.getCacheDir());
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
-        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg())));
         waitFor("the upload", () -> !loading(edit));
         type(edit, R.id.et_email, "wang@example.com");
         edit.findViewById(R.id.tv_finish).performClick();
@@ -151,11 +120,11 @@ public class MineTest extends AppTest {
         mine.cl4.performClick();
         opened(MyCollectionActivity.class);
         List<Activity> screens = new ArrayList<>();
-        assertTrue(click(mine.getRoot(), "车辆管理"));
+        assertTrue(clickText(mine.getRoot(), "车辆管理"));
         screens.add(opened(CarManagerActivity.class));
-        assertTrue(click(mine.getRoot(), "我的车位"));
+        assertTrue(clickText(mine.getRoot(), "我的车位"));
         screens.add(opened(ParkingPlaceActivity.class));
-        assertTrue(click(mine.getRoot(), "我的停车场"));
+        assertTrue(clickText(mine.getRoot(), "我的停车场"));
         screens.add(opened(ParkingLotActivity.class));
         mine.rlSetting.performClick();
         screens.add(opened(SettingActivity.class));
@@ -164,7 +133,7 @@ public class MineTest extends AppTest {
         }
         mine.rlHelper.performClick();
         idle();
-        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "0100-5550123"));
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "0100-5550123"));
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL + " tel:0100-5550123", dial.getAction() + " " + dial.getData());
     }

@@ -1,6 +1,5 @@
 package com.example.cn.sharing;
 
-import static com.example.cn.sharing.MineTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;

@@ -10,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.inputmethodservice.KeyboardView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -31,16 +29,13 @@ import com.example.cn.sharing.ui.mine.activity.CarNumberManagerModifyActivity;
 import com.example.cn.sharing.ui.mine.activity.ParkingLotActivity;
 import com.example.cn.sharing.ui.mine.activity.ParkingLotDetailsActivity;
 import com.example.cn.sharing.ui.mine.activity.ParkingPlaceActivity;
-import com.example.cn.sharing.view.CodeEditText;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import stub.server.Store;
@@ -105,26 +100,6 @@ public class ParkTest extends AppTest {
         return ((RecyclerView) act.findViewById(R.id.rv_list)).getChildAt(index);
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static View find(View view, Predicate<View> match) {
-        if (match.test(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), match);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View shown(View root, String text) {
-        return find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-    }
 
     private static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
@@ -145,22 +120,7 @@ public class ParkTest extends AppTest {
         return live;
     }
 
-    private static void tapItem(String text) {
-        View item = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        ((View) item.getParent()).performClick();
-        idle();
-    }
 
-    /** Presses keys of the plate keyboard, as a finger on MyKeyboardView would. */
-    private static void typePlate(CarAddActivity screen, String plate) throws Exception {
-        ((CodeEditText) screen.findViewById(R.id.codeedittext)).getChildAt(0).requestFocus();
-        Method listener = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
-        listener.setAccessible(true);
-        for (int code : plate.chars().toArray()) {
-            ((KeyboardView.OnKeyboardActionListener) listener.invoke(screen.findViewById(R.id.keyboard_view))).onKey(code, null);
-            idle();
-        }
-    }
 
     @Test
     public void platesAreAddedAndDeleted() throws Exception {
@@ -199,7 +159,7 @@ public class ParkTest extends AppTest {
         assertEquals("C-001 已审核 未出租", text(row(act, 0), R.id.tv_car_number) + " " + text(row(act, 0), R.id.tv_verify)
                 + " " + text(row(act, 0), R.id.tv_hire));
         assertEquals(List.of("关闭车位", "上架记录", "车位订单"), menu(act, 0));
-        tapItem("关闭车位");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭车位");
         assertEquals("确定关闭该车位？", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content));
         confirm();
         waitFor("the space closed", () -> "已取消".equals(text(row(act, 0), R.id.tv_verify)));
@@ -207,7 +167,7 @@ public class ParkTest extends AppTest {
         assertEquals("6", server.store.messages.stream().filter(m -> user.id.equals(m.get("user"))).findFirst().get().str("url_jump"));
 
         assertEquals(List.of("编辑内容", "删除车位", "开启车位", "上架记录", "车位订单"), menu(act, 0));
-        tapItem("开启车位");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开启车位");
         Intent reopen = nextStarted();
         assertEquals(PublishCarActivity.class.getName(), reopen.getComponent().getClassName());
         assertTrue(reopen.getBooleanExtra("isOpen", false));
@@ -217,7 +177,7 @@ public class ParkTest extends AppTest {
         shadowOf(act).receiveResult(reopen, Activity.RESULT_CANCELED, null);
 
         menu(act, 0);
-        tapItem("删除车位");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除车位");
         confirm();
         waitFor("my spaces empty", () -> data(act).isEmpty());
         assertTrue(Store.of(server.store.spaces, user).isEmpty());
@@ -232,14 +192,14 @@ public class ParkTest extends AppTest {
         waitFor("my spaces", () -> data(act).size() == 2 && row(act, 1) != null);
         assertEquals("D-002 未审核", text(row(act, 0), R.id.tv_car_number) + " " + text(row(act, 0), R.id.tv_verify));
         assertEquals(List.of("编辑内容", "删除车位"), menu(act, 0));
-        tapItem("编辑内容");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "编辑内容");
         Intent edit = nextStarted();
         assertEquals(PublishCarActivity.class.getName() + " " + review.str("space_id"), edit.getComponent().getClassName() + " " + edit.getStringExtra("space_id"));
         assertFalse(edit.hasExtra("isOpen"));
 
         assertEquals("已出售", text(row(act, 1), R.id.tv_hire));
         assertEquals(List.of("上架记录", "车位订单"), menu(act, 1));
-        tapItem("上架记录");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上架记录");
         assertEquals("敬请期待", toast());
     }
 

@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.inputmethodservice.KeyboardView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +23,6 @@ import com.example.cn.sharing.ui.home.activity.EmptyPayHireActivity;
 import com.example.cn.sharing.ui.mine.activity.CarAddActivity;
 import com.example.cn.sharing.ui.mine.activity.MyOrderActivity;
 import com.example.cn.sharing.utils.GlobalUtils;
-import com.example.cn.sharing.view.CodeEditText;
 import com.google.gson.Gson;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -35,7 +31,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -83,22 +78,11 @@ public class PayTest extends AppTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString().equals(text);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     private static void tap(Dialog dialog, int list, String text) {
         RecyclerView rows = dialog.findViewById(list);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (shows(rows.getChildAt(i), text)) {
+            if (shown(rows.getChildAt(i), text) != null) {
                 rows.getChildAt(i).performClick();
                 idle();
                 return;
@@ -112,20 +96,6 @@ public class PayTest extends AppTest {
         idle();
     }
 
-    /** Presses keys of the plate keyboard, as a finger on MyKeyboardView would. */
-    private static void press(CarAddActivity screen, int... codes) throws Exception {
-        Method listener = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
-        listener.setAccessible(true);
-        for (int code : codes) {
-            ((KeyboardView.OnKeyboardActionListener) listener.invoke(screen.findViewById(R.id.keyboard_view))).onKey(code, null);
-            idle();
-        }
-    }
-
-    private static void typePlate(CarAddActivity screen, String plate) throws Exception {
-        ((CodeEditText) screen.findViewById(R.id.codeedittext)).getChildAt(0).requestFocus();
-        press(screen, plate.chars().toArray());
-    }
 
     @Test
     public void longLeasePayNeedsAPlateThenReportsTheUnpaidAnswer() throws Exception {

@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -46,7 +44,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
@@ -57,14 +54,6 @@ public class PublishTest extends AppTest {
     private static Intent fromHome(Class<?> cls, String type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("from", "home");
         return type == null ? intent : intent.putExtra("type", type).putExtra("isClickPublish", true);
-    }
-
-    private static void type(Activity act, int id, String text) {
-        ((TextView) act.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity act, int id) {
-        return ((TextView) act.findViewById(id)).getText().toString();
     }
 
     private String submit(Activity act) {
@@ -100,49 +89,22 @@ public class PublishTest extends AppTest {
         idle();
     }
 
-    private static File jpeg(Activity act) throws Exception {
-        File file = File.createTempFile("photo", ".jpg", act.getCacheDir());
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", file);
-        return file;
-    }
-
     /** Taps an image slot, picks from the gallery in the chooser and waits for the upload. */
     private String photo(Activity act, int list, int slot) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         RecyclerView rv = act.findViewById(list);
         rv.getChildAt(slot).findViewById(R.id.iv_image).performClick();
         idle();
-        tap(ShadowDialog.getLatestDialog(), "从手机相册选择");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择");
         Intent pick = nextStarted();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(act).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg(act))));
+        shadowOf(act).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg())));
         List<PublishHireSaleImageBean> data = ((HireSaleImageAdapter) rv.getAdapter()).getData();
         waitFor("the upload", () -> data.get(slot).getImgUrl() != null);
         return data.get(slot).getImgUrl();
     }
 
-    /** Clicks the text's nearest clickable view in a dialog. */
-    private static void tap(Dialog dialog, String text) {
-        View view = find(dialog.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
 
-    private static View find(View view, Predicate<View> match) {
-        if (match.test(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), match);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** Picks an option in the latest picker. */
     private static void choose(String option) {
@@ -159,7 +121,7 @@ public class PublishTest extends AppTest {
     private void offer(PublishCarActivity act, String price, int... months) {
         act.findViewById(R.id.cl_time_start).performClick();
         idle();
-        tap(ShadowDialog.getLatestDialog(), "确定");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         type(act, R.id.et_price, price);
         RecyclerView payWays = act.findViewById(R.id.rv_list_pay_way);
         for (int month : months) {
@@ -348,7 +310,7 @@ public class PublishTest extends AppTest {
         RecyclerView rv = act.findViewById(R.id.rv_list_picture);
         rv.getChildAt(1).findViewById(R.id.iv_image).performClick();
         idle();
-        tap(ShadowDialog.getLatestDialog(), "拍照");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
         Intent camera = nextStarted();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         // the camera app writes the photo where it was asked to
