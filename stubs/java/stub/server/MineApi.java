@@ -1,7 +1,8 @@
 /*
  * Backend stand-in: my orders, order details, wallet, favourites list, profile.
- * A paid personal-space order ("2") is confirmed by the seller ("5") and the buyer; confirmed by both it is
- * done ("3") and its amount goes to the seller's wallet.
+ * A paid personal-space order ("2") is confirmed by the seller and the buyer; a rental moves to "5" once the
+ * owner has confirmed (the renter's turn), a sale stays at "2". Confirmed by both it is done ("3") and its
+ * amount goes to the seller's wallet.
  */
 package stub.server;
 
@@ -46,7 +47,7 @@ class MineApi {
                 Store.User owner = store.users.get(order.str("seller"));
                 owner.amount = String.format("%.2f", Store.number(owner.amount) + Store.number(order.str("amount")));
                 store.message(owner, "收入到账", "订单" + order.str("order_sn") + "收入" + order.str("amount") + "元已存入余额", "4", order.str("community"));
-            } else if (seller) {
+            } else if (seller && !order.str("kind").equals("sale")) {
                 order.put("order_status", "5");
             }
             return new SharingServer.Answer("确认成功", "");

@@ -129,9 +129,7 @@ public class MyApplicationLike extends DefaultApplicationLike {
             public void dealWithCustomAction(Context context, UMessage uMessage) {
                 Log.e("123", "11111111111111111111111111111111111111111");
                 Log.e("123", "接收到的信息-----" + uMessage.custom);
-                // Throws if extra is null, so a message without extras aborts this handler before
-                // the activity starts.
-                Log.e("123", "接收到的信息-----" + uMessage.extra.toString());
+                Log.e("123", "接收到的信息-----" + uMessage.extra);
                 Intent intent = new Intent(context, MipushActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 getApplication().startActivity(intent);

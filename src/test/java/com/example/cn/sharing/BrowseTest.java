@@ -93,6 +93,17 @@ public class BrowseTest extends AppTest {
     }
 
 
+    /** Taps an image button and answers the gallery with a photo. */
+    private void pickFromGallery(Activity screen, View button) throws Exception {
+        button.performClick();
+        idle();
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择"));
+        idle();
+        Intent gallery = nextStarted();
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg())));
+    }
+
     private static void confirmSuccess(Activity screen) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_confirm).performClick();
@@ -182,8 +193,18 @@ public class BrowseTest extends AppTest {
 
     @Test
     public void aPublishedNoticeNeedsATitleAndShowsInTheListOnReturn() throws Exception {
-        signIn("13960000004");
+        Store.User poster = signIn("13960000004");
+        synchronized (server.store) {
+            for (int i = 0; i < 11; i++) {
+                server.store.notices.add(0, new Store.Row().with("user", poster.id).with("message_type", "1").with("title", "求租" + i)
+                        .with("cat_id", "2").with("cat_name", "海淀区").with("pay_type", "1").with("park_type", "1").with("price", "100")
+                        .with("stime", "").with("etime", "").with("note", ""));
+            }
+        }
         AskRentActivity notices = start(AskRentActivity.class, new Intent(app, AskRentActivity.class).putExtra("type", "1"));
+        waitFor("page 1", () -> rows(notices).size() == 10);
+        ((SmartRefreshLayout) notices.findViewById(R.id.refreshLayout)).autoLoadMore();
+        waitFor("page 2", () -> rows(notices).size() > 10);
         notices.findViewById(R.id.tv_add_title).performClick();
         Intent publishing = nextStarted();
         PublishRentSaleActivity publish = start(PublishRentSaleActivity.class, publishing);
@@ -221,6 +242,7 @@ public class BrowseTest extends AppTest {
 
         shadowOf(notices).receiveResult(publishing, 1002, null);
         waitFor("the reload", () -> !rows(notices).isEmpty() && "求租望京夜间车位".equals(((AskRentBean) rows(notices).get(0)).getTitle()));
+        assertEquals(10, rows(notices).size());
         AskRentBean notice = (AskRentBean) rows(notices).get(0);
         assertEquals(List.of("300", "季付", "地下", date, "朝阳区", "夜间停车"), List.of(notice.getPrice(), notice.getPay_type(),
                 notice.getPark_type(), notice.getStime(), notice.getCat_name(), notice.getNote()));
@@ -271,16 +293,14 @@ public class BrowseTest extends AppTest {
         assertEquals("请输入手机号", toast());
         type(feedback, R.id.et_phone, "13960000006");
 
-        feedback.findViewById(R.id.iv_add).performClick();
-        idle();
-        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择"));
-        idle();
-        Intent gallery = nextStarted();
-        assertEquals(Intent.ACTION_PICK, gallery.getAction());
-        shadowOf(feedback).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg())));
+        pickFromGallery(feedback, feedback.findViewById(R.id.iv_add));
         List<PublishHireSaleImageBean> images = rows(feedback);
         waitFor("the upload", () -> images.size() == 1);
-        assertTrue(images.get(0).getImgUrl().startsWith("/Uploads/Feedback/"));
+        String first = images.get(0).getImgUrl();
+        assertTrue(first.startsWith("/Uploads/Feedback/"));
+        pickFromGallery(feedback, row(feedback, 0).findViewById(R.id.iv_image));
+        waitFor("the replaced image", () -> !first.equals(images.get(images.size() - 1).getImgUrl()));
+        assertEquals(1, images.size());
 
         feedback.findViewById(R.id.btn_feed).performClick();
         waitFor("the success dialog", () -> ShadowDialog.getLatestDialog() instanceof PublishSuccessDialog);

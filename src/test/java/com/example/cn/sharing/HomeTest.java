@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -122,10 +123,16 @@ public class HomeTest extends AppTest {
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         signIn("13940000002");
+        home();
+        idle();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        TextView content = offer.findViewById(R.id.tv_content);
+        assertEquals("未开启位置信息，是否前往开启", content.getText().toString());
+        offer.findViewById(R.id.tv_cancel).performClick();
+        assertEquals("未开启位置信息，无法使用本服务", toast());
+        assertFalse(offer.isShowing());
         FragmentHomeBinding home = home();
         idle();
-        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
-        assertEquals("未开启位置信息，是否前往开启", content.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());

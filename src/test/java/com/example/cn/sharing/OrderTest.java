@@ -137,6 +137,7 @@ public class OrderTest extends AppTest {
         String today = LocalDate.now().toString();
         Store.Row rent = order(renter, owner, "user", "2", today, LocalDate.now().plusMonths(6).toString());
         Store.Row ended = order(renter, null, "community", "1", "2020-01-01", "2020-07-01");
+        Store.Row sale = order(renter, owner, "sale", "2", today, "");
 
         signIn("13980000013");
         MyOrderActivity mine = orders("ing");
@@ -145,6 +146,8 @@ public class OrderTest extends AppTest {
         assertEquals("是否已经将买方车牌号录入本地停车系统，成为了月租车？", confirm(rented.findViewById(R.id.tv_confirm_1), "确认成功"));
         waitFor("the reload", () -> "-".equals(show(row(mine, R.id.rv_list_2, 0), R.id.tv_confirm_1)));
         assertEquals("5", rent.str("order_status"));
+        confirm(row(mine, R.id.rv_list_3, 0).findViewById(R.id.tv_confirm_1), "确认成功");
+        assertEquals("2", sale.str("order_status"));
         row(mine, R.id.rv_list_2, 0).performClick();
         OrderDetailsActivity detail = start(OrderDetailsActivity.class, nextStarted());
         waitFor("the detail", () -> rent.str("order_sn").equals(text(detail, R.id.tv_order_code)));
@@ -159,6 +162,9 @@ public class OrderTest extends AppTest {
         assertEquals("您是否已经确认您的车牌号已经成为月租车？", confirm(row.findViewById(R.id.tv_confirm), "确认成功"));
         assertEquals("3|1200.00", rent.str("order_status") + "|" + owner.amount);
         assertEquals("4", Store.of(server.store.messages, owner).get(0).str("url_jump"));
+        waitFor("the reload", () -> !MineTest.loading(renting));
+        confirm(row(renting, R.id.rv_list_4, 0).findViewById(R.id.tv_confirm_1), "确认成功");
+        assertEquals("3|2400.00", sale.str("order_status") + "|" + owner.amount);
 
         MyOrderActivity history = orders("order");
         assertEquals(1, count(history, R.id.rv_list_1));

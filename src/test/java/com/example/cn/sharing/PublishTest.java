@@ -167,6 +167,7 @@ public class PublishTest extends AppTest {
         assertEquals(tomorrow(), text(act, R.id.tv_time_start));
         assertEquals("请输入出租价格", submit(act));
         type(act, R.id.et_price, "400");
+        type(act, R.id.et_day, "2");
         submitAndConfirm(act);
         assertEquals(1002, shadowOf(act).getResultCode());
 
@@ -174,7 +175,7 @@ public class PublishTest extends AppTest {
         assertEquals("101", space.str("community"));
         assertEquals("1", space.str("park_type"));
         assertEquals("2", space.str("let_type"));
-        assertEquals("1,3", space.str("months"));
+        assertEquals("1,3 2", space.str("months") + " " + space.str("days"));
         assertEquals(picture, space.str("picture"));
         assertEquals(agreement, space.str("agreement"));
         assertEquals("1 1 0", space.str("is_show") + " " + space.str("is_open") + " " + space.str("status"));

@@ -29,18 +29,15 @@ import com.umeng.message.entity.UMessage;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.util.Map;
-
 import stub.server.Store;
 
 public class RoutingTest extends AppTest {
 
-    /** Taps a notification as the push service delivers the click; the app's handler opens MipushActivity. */
+    /** Taps a notification with no extras as the push service delivers the click; the app's handler opens MipushActivity. */
     private Intent tap(String afterOpen) {
         UMessage msg = new UMessage();
         msg.after_open = afterOpen;
         msg.custom = "message";
-        msg.extra = Map.of("url_jump", "1");
         PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, msg);
         Intent intent = nextStarted();
         assertEquals(MipushActivity.class.getName(), intent.getComponent().getClassName());

@@ -285,6 +285,7 @@ public class AskRentActivity extends BaseActivity<AskRentModel, ActivityAskRentB
         switch (requestCode) {
             // Request code 1001 reloads from scratch with the loading view.
             case 1001:
+                mViewModel.setCurrentPage(1);
                 refreshData(true);
                 break;
             default:

@@ -36,8 +36,8 @@ import java.util.List;
 public class FeedBackActivity extends BaseActivity<FeedBackModel, ActivityFeedBackBinding> {
     private HireSaleImageAdapter mHireSaleImageAdapter;
     /**
-     * The position clicked in the grid. setHeaderImage inserts the uploaded image at this index.
-     * It stays at 0 when the add button is used.
+     * The position clicked in the grid. setHeaderImage replaces the image at this index; the add
+     * button sets it to the end of the grid.
      */
     private int positionSave;  //图片传值用position
     //暂存图片绝对路径
@@ -58,6 +58,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackModel, ActivityFeedBa
         });
         mViewDataBind.includeLayout.tvTitle.setText("反馈");
         mViewDataBind.ivAdd.setOnClickListener(view -> {
+            positionSave = mHireSaleImageAdapter.getData().size();
             chooseImageDialog(getActivity());
         });
         mViewDataBind.btnFeed.setOnClickListener(view -> {
@@ -188,7 +189,10 @@ public class FeedBackActivity extends BaseActivity<FeedBackModel, ActivityFeedBa
         PublishHireSaleImageBean bean = new PublishHireSaleImageBean();
         bean.setImgPath(file.getAbsolutePath());
         bean.setImgUrl(url);
-        // Inserts at positionSave rather than appending.
+        // Replaces the tapped image, or appends after the add button.
+        if (positionSave < mHireSaleImageAdapter.getData().size()) {
+            mHireSaleImageAdapter.remove(positionSave);
+        }
         mHireSaleImageAdapter.addData(positionSave, bean);
     }
     //图片选择

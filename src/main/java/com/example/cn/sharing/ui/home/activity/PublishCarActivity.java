@@ -625,13 +625,15 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
             }
             priceString = mViewDataBind.etPrice.getText().toString();
             if (TextUtils.isEmpty(priceString)) {
-                ToastUtils.showShort("请输入出租价格");
+                ToastUtils.showShort(mType.equals("sale") ? "请输入出售价格" : "请输入出租价格");
                 return;
             }
             String payString = "";
+            String daysString = "";
             // A payment method is required only for day type "2", the only type that shows the
-            // pay-way list.
+            // pay-way list and the shortest-lease field.
             if (dayString.equals("2")) {
+                daysString = mViewDataBind.etDay.getText().toString();
                 //支付方式
                 payString = mViewModel.getPayWayString(mPayWayAdapter);
                 if (TextUtils.isEmpty(payString)) {
@@ -640,7 +642,7 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
                 }
             }
             loadingLayout.showLoadingView();
-            addCancelRequest(HelperClient.addPrivateSpaceOrdersV6(cityString, areaString, parkingTypeString, parkingNumberString, parkingDescString, picString, credString, dayString, beginTimeString, endTimeString, priceString, payString, "", lonString, latString, addressString, new OnRequestCallback<String>() {
+            addCancelRequest(HelperClient.addPrivateSpaceOrdersV6(cityString, areaString, parkingTypeString, parkingNumberString, parkingDescString, picString, credString, dayString, beginTimeString, endTimeString, priceString, payString, daysString, lonString, latString, addressString, new OnRequestCallback<String>() {
                 @Override
                 protected void onResponse(String code, String result) {
                     PublishSuccessDialog.newInstance(getActivity()).setOnClickEmptyListener(dialog -> {

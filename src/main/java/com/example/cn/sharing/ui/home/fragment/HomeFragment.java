@@ -122,6 +122,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                     })
                     .setOnCancelListener((TipDialog.OnCancelListener) dialog -> {
                         ToastUtils.showShort("未开启位置信息，无法使用本服务");
+                        dialog.dismiss();
                     })
                     .build();
         }

@@ -203,9 +203,7 @@ public class HomeViewModel extends AndroidViewModel {
             @Override
             protected void onFailed(String msg, String msg2) {
                 mLoadingLayout.hideAll();
-                // The failure branch shows the same success text as onResponse, so the user sees
-                // no difference between the two outcomes.
-                ToastUtils.showShort("提交成功");
+                ToastUtils.showShort(msg2);
             }
         });
     }
