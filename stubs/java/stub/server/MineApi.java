@@ -2,7 +2,8 @@
  * Backend stand-in: my orders, order details, wallet, favourites list, profile.
  * A paid personal-space order ("2") is confirmed by the seller and the buyer; a rental moves to "5" once the
  * owner has confirmed (the renter's turn), a sale stays at "2". Confirmed by both it is done ("3") and its
- * amount goes to the seller's wallet.
+ * amount goes to the seller's wallet. Before either side has confirmed, the payer may have it refunded: it then
+ * ends (refund_status "1") and the space is back online.
  */
 package stub.server;
 
@@ -51,6 +52,25 @@ class MineApi {
                 order.put("order_status", "5");
             }
             return new SharingServer.Answer("确认成功", "");
+        });
+        server.route("Mine/RefundMySpaceOrdersV6", call -> {
+            Store.Row order = order(store, call.get("order_id"));
+            if (order == null || order.str("kind").equals("community") || !call.user.id.equals(order.get("user"))
+                    || order.str("refund_status").equals("1")) {
+                throw new SharingServer.Refused("订单不存在");
+            }
+            if (!order.str("order_status").equals("2") || order.str("seller_confirm").equals("1") || order.str("buyer_confirm").equals("1")) {
+                throw new SharingServer.Refused("订单已确认，无法退款");
+            }
+            order.put("refund_status", "1");
+            for (Store.Row space : store.spaces) {
+                if (space.str("space_online_id").equals(order.str("space_online_id"))) {
+                    space.put("status", "0");
+                }
+            }
+            store.message(store.users.get(order.str("seller")), "订单已退款", "您的车位" + order.str("park_space") + "的订单"
+                    + order.str("order_sn") + "已退款", "3", order.str("community"));
+            return new SharingServer.Answer("退款成功", "");
         });
         server.route("Mine/drawCash", call -> {
             double fee = Store.number(call.get("fee"));
@@ -113,7 +133,7 @@ class MineApi {
         return null;
     }
 
-    /** The paid orders of a user as MyOrderBean groups them: ongoing (lease not ended, sale not done) or ended. */
+    /** The paid orders of a user as MyOrderBean groups them: ongoing (not refunded, lease not ended, sale not done) or ended. */
     private static Store.Row orders(Store store, Store.User user, boolean ongoing) {
         String[][] groups = {{"rentCommunityOrders", "user", "community"}, {"rentUserOrders", "user", "user"},
                 {"rentOwerOrders", "seller", "user"}, {"sellOwerOrders", "seller", "sale"}, {"sellUserOrders", "user", "sale"}};
@@ -122,7 +142,8 @@ class MineApi {
         for (String[] group : groups) {
             List<Store.Row> list = new ArrayList<>();
             for (Store.Row order : store.orders) {
-                boolean running = order.str("kind").equals("sale") ? !order.str("order_status").equals("3") : order.str("etime").compareTo(today) >= 0;
+                boolean running = !order.str("refund_status").equals("1") && (order.str("kind").equals("sale")
+                        ? !order.str("order_status").equals("3") : order.str("etime").compareTo(today) >= 0);
                 if (order.str("paid").equals("1") && user.id.equals(order.get(group[1])) && order.str("kind").equals(group[2]) && running == ongoing) {
                     list.add(Store.copy(order, LIST_KEYS));
                 }

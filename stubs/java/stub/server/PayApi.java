@@ -1,7 +1,8 @@
 /*
  * Backend stand-in: plates, orders and their payment. An order is created unpaid with the amount the server
  * computes (the app's amount must match) and answered with what the pay way needs; it becomes paid only by
- * Alipay's notification (Order/alipayNotify, posted by the PayTask stand-in when a test lets it pay).
+ * Alipay's or WeChat's notification (Order/alipayNotify, Order/wxpayNotify, posted by the PayTask and WXAPIFactory
+ * stand-ins when a test lets them pay).
  * order_status: "0" unpaid, "1" a paid lot order, "2" a paid personal-space order.
  */
 package stub.server;
@@ -144,23 +145,36 @@ class PayApi {
                     order = row;
                 }
             }
-            if (order == null) {
-                throw new SharingServer.Refused("验签失败");
-            }
-            Store.Row space = null;
-            for (Store.Row row : store.spaces) {
-                if (row.str("space_online_id").equals(order.str("space_online_id")) && !order.str("seller").isEmpty()) {
-                    space = row;
-                }
-            }
-            if (order.str("paid").equals("0")) {
-                if (space != null && order.str("renew").isEmpty() && !space.str("status").equals("0")) {
-                    throw new SharingServer.Refused("车位已被预订");
-                }
-                paid(store, order, space);
-            }
-            return "success";
+            return notified(store, order);
         });
+        server.openRoute("Order/wxpayNotify", call -> {
+            for (Store.Row order : store.orders) {
+                if (("wx" + order.str("order_sn")).equals(call.get("prepayid")) && order.str("trade_sign").equals(call.get("sign"))) {
+                    return notified(store, order);
+                }
+            }
+            return notified(store, null);
+        });
+    }
+
+    /** A payment notified for an order (null: none matched). */
+    static String notified(Store store, Store.Row order) {
+        if (order == null) {
+            throw new SharingServer.Refused("验签失败");
+        }
+        Store.Row space = null;
+        for (Store.Row row : store.spaces) {
+            if (row.str("space_online_id").equals(order.str("space_online_id")) && !order.str("seller").isEmpty()) {
+                space = row;
+            }
+        }
+        if (order.str("paid").equals("0")) {
+            if (space != null && order.str("renew").isEmpty() && !space.str("status").equals("0")) {
+                throw new SharingServer.Refused("车位已被预订");
+            }
+            paid(store, order, space);
+        }
+        return "success";
     }
 
     /** The order a renewal continues (order_id given): the payer's own paid order of that kind. */
@@ -212,7 +226,7 @@ class PayApi {
         }
         return new Store.Row().with("appid", "wx0000000000000000").with("partnerid", "1900000109")
                 .with("prepayid", "wx" + order.str("order_sn")).with("package", "Sign=WXPay").with("noncestr", Store.randomHex(16))
-                .with("timestamp", String.valueOf(System.currentTimeMillis() / 1000)).with("sign", Store.randomHex(16));
+                .with("timestamp", String.valueOf(System.currentTimeMillis() / 1000)).with("sign", order.str("trade_sign"));
     }
 
     static void paid(Store store, Store.Row order, Store.Row space) {

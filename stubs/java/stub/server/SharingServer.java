@@ -16,8 +16,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -107,6 +109,25 @@ public class SharingServer {
         String path = "/Uploads/" + (type.isEmpty() ? "Image" : type) + "/" + Store.randomHex(16) + ".jpg";
         uploads.put(path, file);
         return path;
+    }
+
+    /**
+     * How a payment provider's server tells this backend of a payment: a form posted to the address of the
+     * setting sharing.server, where the app's requests go too.
+     */
+    public static void notifyPaid(String path, String form) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("sharing.server", "http://localhost:8080") + path).openConnection();
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            System.out.println("notify " + path + ": " + http.getResponseCode());
+            http.disconnect();
+        } catch (IOException e) {
+            System.err.println("notify " + path + " failed: " + e);
+        }
     }
 
     /** Starts on the loopback interface; port 0 takes a free one. Returns the base address. */

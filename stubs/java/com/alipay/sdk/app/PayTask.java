@@ -5,12 +5,7 @@
 package com.alipay.sdk.app;
 
 import android.app.Activity;
-import android.util.Log;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -18,6 +13,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import stub.server.SharingServer;
 
 public class PayTask {
 
@@ -45,7 +42,7 @@ public class PayTask {
         sOrders.add(orderInfo);
         Map<String, String> result = new HashMap<>();
         if (takePayNext()) {
-            notifyServer(orderInfo);
+            SharingServer.notifyPaid("/Order/alipayNotify", "orderStr=" + URLEncoder.encode(orderInfo, StandardCharsets.UTF_8));
             result.put("resultStatus", "9000");
             result.put("result", "{\"alipay_trade_app_pay_response\":{\"code\":\"10000\",\"msg\":\"Success\"}}");
             result.put("memo", "");
@@ -55,21 +52,5 @@ public class PayTask {
             result.put("memo", "支付未完成");
         }
         return result;
-    }
-
-    private static void notifyServer(String orderInfo) {
-        try {
-            String server = System.getProperty("sharing.server", "http://localhost:8080");
-            HttpURLConnection http = (HttpURLConnection) new URL(server + "/Order/alipayNotify").openConnection();
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(("orderStr=" + URLEncoder.encode(orderInfo, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-            }
-            Log.i("PayTask", "notify: " + http.getResponseCode());
-            http.disconnect();
-        } catch (IOException e) {
-            Log.w("PayTask", "notify failed", e);
-        }
     }
 }

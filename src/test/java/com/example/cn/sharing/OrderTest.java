@@ -131,6 +131,31 @@ public class OrderTest extends AppTest {
     }
 
     @Test
+    public void anUnconfirmedRentedSpaceIsRefundedFromMyOrders() throws Exception {
+        Store.User owner = signIn("13980000015");
+        Store.User renter = signIn("13980000016");
+        Store.Row rent = order(renter, owner, "user", "2", LocalDate.now().toString(), LocalDate.now().plusMonths(6).toString());
+        Store.Row space = new Store.Row().with("owner", owner.id).with("community", "102").with("park_space", "B2-07").with("status", "1");
+        synchronized (server.store) {
+            server.store.spaces.add(space.with("space_online_id", server.store.newId()));
+            rent.put("space_online_id", space.str("space_online_id"));
+        }
+
+        MyOrderActivity mine = orders("ing");
+        View row = row(mine, R.id.rv_list_1, 0);
+        assertEquals("-|退款", show(row, R.id.tv_confirm) + "|" + show(row, R.id.tv_refund));
+        row.findViewById(R.id.tv_refund).performClick();
+        idle();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertEquals("是否确定退款？", ((TextView) tip.findViewById(R.id.tv_content)).getText().toString());
+        tip.findViewById(R.id.tv_confirm).performClick();
+        waitFor("the refund", () -> !tip.isShowing() && !MineTest.loading(mine) && count(mine, R.id.rv_list_1) == 0);
+        assertEquals("1|0|订单已退款", rent.str("refund_status") + "|" + space.str("status") + "|"
+                + Store.of(server.store.messages, owner).get(0).str("title"));
+        assertEquals(1, count(orders("order"), R.id.rv_list_1));
+    }
+
+    @Test
     public void aRentedSpaceIsConfirmedByBothSidesThenPaysTheOwner() throws Exception {
         Store.User owner = signIn("13980000013");
         Store.User renter = signIn("13980000014");
@@ -158,7 +183,7 @@ public class OrderTest extends AppTest {
         MyOrderActivity renting = orders("ing");
         assertEquals(1, count(renting, R.id.rv_list_1));
         View row = row(renting, R.id.rv_list_1, 0);
-        assertEquals("个人|续租", show(row, R.id.tv_park_type) + "|" + show(row, R.id.tv_renew));
+        assertEquals("个人|续租|-", show(row, R.id.tv_park_type) + "|" + show(row, R.id.tv_renew) + "|" + show(row, R.id.tv_refund));
         assertEquals("您是否已经确认您的车牌号已经成为月租车？", confirm(row.findViewById(R.id.tv_confirm), "确认成功"));
         assertEquals("3|1200.00", rent.str("order_status") + "|" + owner.amount);
         assertEquals("4", Store.of(server.store.messages, owner).get(0).str("url_jump"));

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import com.example.cn.sharing.ui.home.activity.EmptyPayHireActivity;
 import com.example.cn.sharing.ui.mine.activity.CarAddActivity;
 import com.example.cn.sharing.ui.mine.activity.MyOrderActivity;
 import com.example.cn.sharing.utils.GlobalUtils;
+import com.example.cn.sharing.wxapi.WXPayEntryActivity;
 import com.google.gson.Gson;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -230,6 +232,37 @@ public class PayTest extends AppTest {
 
         start(EmptyPayHireActivity.class, new Intent(app, EmptyPayHireActivity.class));
         assertEquals("参数异常", toast());
+    }
+
+    /** The app's entry screen, started by WeChat with its answer. */
+    private WXPayEntryActivity weChatAnswer() throws Exception {
+        waitFor("WeChat's answer", () -> shadowOf(app).peekNextStartedActivity() != null
+                && new ComponentName(app, WXPayEntryActivity.class).equals(shadowOf(app).peekNextStartedActivity().getComponent()));
+        return start(WXPayEntryActivity.class, nextStarted());
+    }
+
+    @Test
+    public void weChatPayShowsItsAnswerAndAPaidOneLeadsToTheOrdersScreen() throws Exception {
+        Store.User user = signIn("13970000006");
+        plate(user, "京F12345");
+        start(MainActivity.class);
+        start(EmptyPayActivity.class, longLease("101", "10", "3", "420.00"));
+        Dialog dialog = dialog(null);
+        tap(dialog, R.id.rv_list_pay, "微信支付");
+        pay(dialog);
+        WXPayEntryActivity answer = weChatAnswer();
+        assertEquals("支付失败", toast());
+        assertTrue(answer.isFinishing());
+        assertEquals("0", orders(user).get(0).str("paid"));
+
+        WXAPIFactory.payNextOrder();
+        pay(dialog);
+        answer = weChatAnswer();
+        assertEquals("支付成功", toast());
+        assertTrue(answer.isFinishing());
+        assertEquals("1|1|2", orders(user).get(0).str("paid") + "|" + orders(user).get(0).str("order_status") + "|" + orders(user).size());
+        Intent orders = nextStarted();
+        assertEquals(MyOrderActivity.class.getName() + " ing", orders.getComponent().getClassName() + " " + orders.getStringExtra("type"));
     }
 
     @Test

@@ -385,14 +385,15 @@ public class MyOrderActivity extends BaseActivity<MyOrderModel, ActivityMyOrderB
      * 订单按钮-退款按钮
      */
     private void onClickRefundActivity(MyOrderListBean item, String type, String listType) {
-        // The refund runs only after the dialog is confirmed, and the list reloads with the
-        // loading view only when the request calls back.
+        // The refund runs only after the dialog is confirmed; when the request answers, the list
+        // reloads with the loading view and the dialog closes.
         TipDialog builder = TipDialog.newInstance(this)
                 .setTitle("提示")
                 .setContent("是否确定退款？")
                 .setOnConfirmListener(dialog -> {
                     addCancelRequest(mViewModel.RefundMySpaceOrdersV6(item.getId(), () -> {
                         refreshData(true);
+                        dialog.dismiss();
                     }));
                 });
         builder.build();

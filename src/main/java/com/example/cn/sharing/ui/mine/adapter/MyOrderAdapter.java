@@ -52,10 +52,11 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
         // previous order; the branches below only turn one back on.
         helper.getView(R.id.tv_confirm_1).setVisibility(View.GONE);
         helper.getView(R.id.tv_confirm).setVisibility(View.GONE);
+        helper.getView(R.id.tv_refund).setVisibility(View.GONE);
         String typeMySelf = bean.getType_myself();
 
         // Ongoing orders show action buttons only in the "zl" list. Confirm shows for status 5 on
-        // non-"com" orders; confirm_1 shows for status 2 outside "zl".
+        // non-"com" orders and refund for status 2; confirm_1 shows for status 2 outside "zl".
         if(mType.equals("ing")){
             helper.setText(R.id.tv_status,"正在进行中");
             if(mTypeList.equals("zl")){
@@ -76,6 +77,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
                                 helper.getView(R.id.tv_confirm).setVisibility(View.VISIBLE);
                             }else{
                                 helper.getView(R.id.tv_confirm).setVisibility(View.GONE);
+                                helper.getView(R.id.tv_refund).setVisibility(View.VISIBLE);
                             }
                         }
                     } else{
@@ -317,6 +319,11 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
                 mOnClickBtnListener.onClickConfirm(myOrderListBean,mType,mTypeList);
             }
         });
+        helper.getView(R.id.tv_refund).setOnClickListener(view -> {
+            if (null != mOnClickBtnListener) {
+                mOnClickBtnListener.onClickRefund(myOrderListBean,mType,mTypeList);
+            }
+        });
     }
 
     /**
@@ -377,9 +384,6 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
         this.mOnClickBtnListener = l;
     }
 
-    /**
-     * onClickRefund is part of the interface, but nothing in this adapter calls it.
-     */
     public interface OnClickBtnListener {
         void onClickRefund(MyOrderListBean myOrderListBean, String type, String listType);
         void onClickRenew(MyOrderListBean myOrderListBean, String type, String listType);
