@@ -63,10 +63,9 @@ class MineApi {
                 throw new SharingServer.Refused("订单已确认，无法退款");
             }
             order.put("refund_status", "1");
-            for (Store.Row space : store.spaces) {
-                if (space.str("space_online_id").equals(order.str("space_online_id"))) {
-                    space.put("status", "0");
-                }
+            Store.Row space = store.space(order.str("space_online_id"));
+            if (space != null) {
+                space.put("status", "0");
             }
             store.message(store.users.get(order.str("seller")), "订单已退款", "您的车位" + order.str("park_space") + "的订单"
                     + order.str("order_sn") + "已退款", "3", order.str("community"));

@@ -88,12 +88,7 @@ class PayApi {
             return payment(order);
         });
         server.route("Index/addUserSpaceOrderV6", call -> {
-            Store.Row space = null;
-            for (Store.Row row : store.spaces) {
-                if (row.str("space_online_id").equals(call.get("space_online_id"))) {
-                    space = row;
-                }
-            }
+            Store.Row space = store.space(call.get("space_online_id"));
             if (space == null) {
                 throw new SharingServer.Refused("车位不存在");
             }
@@ -162,12 +157,7 @@ class PayApi {
         if (order == null) {
             throw new SharingServer.Refused("验签失败");
         }
-        Store.Row space = null;
-        for (Store.Row row : store.spaces) {
-            if (row.str("space_online_id").equals(order.str("space_online_id")) && !order.str("seller").isEmpty()) {
-                space = row;
-            }
-        }
+        Store.Row space = store.space(order.str("space_online_id"));
         if (order.str("paid").equals("0")) {
             if (space != null && order.str("renew").isEmpty() && !space.str("status").equals("0")) {
                 throw new SharingServer.Refused("车位已被预订");

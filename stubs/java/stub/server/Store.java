@@ -142,6 +142,16 @@ public class Store {
         throw new SharingServer.Refused("小区不存在");
     }
 
+    /** The personal space published under this online id, or null. */
+    public Row space(String onlineId) {
+        for (Row space : spaces) {
+            if (space.str("space_online_id").equals(onlineId)) {
+                return space;
+            }
+        }
+        return null;
+    }
+
     /** Records a system message for a user; urlJump is what a tap opens (MessageActivity). */
     public void message(User user, String title, String contents, String urlJump, String community) {
         messages.add(0, new Row().with("user", user.id).with("title", title).with("contents", contents)
