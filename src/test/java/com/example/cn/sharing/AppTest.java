@@ -113,6 +113,17 @@ public abstract class AppTest {
         return controller.setup().get();
     }
 
+    /** The screen again, as the system rebuilds it after destroying it in the background. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : started) {
+            if (controller.get() == activity) {
+                return (T) controller.recreate().get();
+            }
+        }
+        throw new AssertionError("not started: " + activity);
+    }
+
     /** The next activity the app started, as the system would start it. */
     protected Intent nextStarted() {
         Intent intent = shadowOf(app).getNextStartedActivity();

@@ -31,6 +31,7 @@ import com.example.cn.sharing.ui.home.activity.FeedBackActivity;
 import com.example.cn.sharing.ui.home.activity.OutAskRentActivity;
 import com.example.cn.sharing.ui.home.activity.PublishRentSaleActivity;
 import com.example.cn.sharing.ui.home.activity.SearchHomeActivity;
+import com.example.cn.sharing.ui.welcome.activity.LoginActivity;
 import com.example.cn.sharing.view.ChooseDialog;
 import com.example.cn.sharing.view.PublishSuccessDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -184,6 +185,12 @@ public class BrowseTest extends AppTest {
         screen.findViewById(R.id.tv_confirm).performClick();
         waitFor("page 1", () -> rows(screen).size() == 10 && rows(screen).stream().noneMatch(row -> ((OutAskRentBean) row).getTitle().startsWith("外滩")));
         SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
+        // a failed page ends the load-more, and the next one asks for that page again
+        String token = owner.token;
+        owner.token = "expired";
+        refresh.autoLoadMore();
+        waitFor("the failure", () -> !refresh.isLoading());
+        owner.token = token;
         refresh.autoLoadMore();
         waitFor("page 2", () -> rows(screen).size() == 11);
         refresh.autoLoadMore();
@@ -203,7 +210,14 @@ public class BrowseTest extends AppTest {
         }
         AskRentActivity notices = start(AskRentActivity.class, new Intent(app, AskRentActivity.class).putExtra("type", "1"));
         waitFor("page 1", () -> rows(notices).size() == 10);
-        ((SmartRefreshLayout) notices.findViewById(R.id.refreshLayout)).autoLoadMore();
+        SmartRefreshLayout refresh = notices.findViewById(R.id.refreshLayout);
+        String token = poster.token;
+        poster.token = "expired";
+        refresh.autoLoadMore();
+        waitFor("the failure", () -> !refresh.isLoading());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        poster.token = token;
+        refresh.autoLoadMore();
         waitFor("page 2", () -> rows(notices).size() > 10);
         notices.findViewById(R.id.tv_add_title).performClick();
         Intent publishing = nextStarted();

@@ -123,7 +123,7 @@ public class HomeTest extends AppTest {
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         signIn("13940000002");
-        home();
+        FragmentHomeBinding home = home();
         idle();
         Dialog offer = ShadowDialog.getLatestDialog();
         TextView content = offer.findViewById(R.id.tv_content);
@@ -131,8 +131,11 @@ public class HomeTest extends AppTest {
         offer.findViewById(R.id.tv_cancel).performClick();
         assertEquals("未开启位置信息，无法使用本服务", toast());
         assertFalse(offer.isShowing());
-        FragmentHomeBinding home = home();
+        // a pull to refresh offers the settings again, and ends
+        SmartRefreshLayout refresh = (SmartRefreshLayout) home.refreshLayout;
+        refresh.autoRefresh();
         idle();
+        assertFalse(refresh.isRefreshing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
@@ -147,7 +150,7 @@ public class HomeTest extends AppTest {
         assertTrue(names(home.rvList).isEmpty());
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        ((SmartRefreshLayout) home.refreshLayout).autoRefresh();
+        refresh.autoRefresh();
         waitFor("the lots", () -> names(home.rvList).size() == 6);
     }
 

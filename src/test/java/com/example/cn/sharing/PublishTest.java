@@ -318,7 +318,10 @@ public class PublishTest extends AppTest {
         File[] taken = act.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, taken.length);
         ImageIO.write(new BufferedImage(2000, 1000, BufferedImage.TYPE_INT_RGB), "jpg", taken[0]);
-        shadowOf(act).receiveResult(camera, Activity.RESULT_OK, null);
+        // the system destroyed the screen while the camera app was open
+        PublishParkActivity back = recreate(act);
+        shadowOf(back).receiveResult(camera, Activity.RESULT_OK, null);
+        rv = back.findViewById(R.id.rv_list_picture);
         List<PublishHireSaleImageBean> data = ((HireSaleImageAdapter) rv.getAdapter()).getData();
         waitFor("the upload", () -> data.get(1).getImgUrl() != null);
 

@@ -66,7 +66,7 @@ public class SystemInfoUtils {
         return Build.DISPLAY;
     }
     public static String getSystemModel() {
-        return Build.DISPLAY;
+        return Build.MODEL;
     }
     public static String getDeviceBrand() {
 
@@ -125,8 +125,9 @@ public class SystemInfoUtils {
     @RequiresApi(api = Build.VERSION_CODES.M)
     private static Map getImeiAndMeid(Context context) {
 
-        // Keys are "meid", "imei1", "imei2" and "imei". If a reflection step throws, the map comes
-        // back with only the entries written before that point.
+        // Keys are "meid", "imei1", "imei2" and "imei". If a reflection step throws, or the device id
+        // is refused (no phone-state permission, or Android 10 and later), the map comes back with
+        // only the entries written before that point.
         Map map = new HashMap();
 
         mTelephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -179,6 +180,8 @@ public class SystemInfoUtils {
         } catch (InvocationTargetException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (SecurityException e) {
             e.printStackTrace();
         }
         return map;
@@ -354,9 +357,11 @@ public class SystemInfoUtils {
     public static String loadFileAsString(String pFileName) throws Exception {
         // FileReader decodes with the platform default charset.
         FileReader reader = new FileReader(pFileName);
-        String text = loadReaderAsString(reader);
-        reader.close();
-        return text;
+        try {
+            return loadReaderAsString(reader);
+        } finally {
+            reader.close();
+        }
     }
 
     /**

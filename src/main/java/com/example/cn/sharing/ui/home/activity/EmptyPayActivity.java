@@ -79,6 +79,7 @@ public class EmptyPayActivity extends BaseActivity<EmptyPayModel, ActivityEmptyP
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
             m.setAccessible(false);
+            ta.recycle();
         } catch (Exception e) {
             e.printStackTrace();
         }

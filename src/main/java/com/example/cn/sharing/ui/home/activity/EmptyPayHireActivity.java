@@ -76,6 +76,7 @@ public class EmptyPayHireActivity extends BaseActivity<EmptyPayHireModel, Activi
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
             m.setAccessible(false);
+            ta.recycle();
         } catch (Exception e) {
             e.printStackTrace();
         }

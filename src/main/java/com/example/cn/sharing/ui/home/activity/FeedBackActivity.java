@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -109,6 +110,20 @@ public class FeedBackActivity extends BaseActivity<FeedBackModel, ActivityFeedBa
         }
         OnRequestCallback request = mViewModel.saveFeedback(phone, content, imageUrl, this);
         addCancelRequest(request);
+    }
+
+    // The camera writes to mCurrentImagePathTemp; it is kept in case this screen is recreated
+    // while the camera app is open.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imagePath", mCurrentImagePathTemp);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mCurrentImagePathTemp = savedInstanceState.getString("imagePath");
     }
 
     @Override

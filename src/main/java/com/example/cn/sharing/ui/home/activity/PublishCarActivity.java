@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -134,9 +135,9 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
         mViewModel.getPublishCarBean().observe(this, publishCarTopBean -> {
             mViewDataBind.etCarNumber.setText(publishCarTopBean.getPark_space());
             mViewDataBind.etDesc.setText(publishCarTopBean.getBrief());
-            // The car-type text is filled from getBrief(), the same value used for the
-            // description.
-            mViewDataBind.tvCarType.setText(publishCarTopBean.getBrief());
+            // The car-type text is the label of the space's park type, chosen just before this.
+            ChoosePickerBean parkType = mViewModel.getParkTypeBean().getValue();
+            mViewDataBind.tvCarType.setText(parkType == null ? "" : parkType.getLabel());
             String agreement = publishCarTopBean.getAgreement();
             ArrayList<PublishHireSaleImageBean> list = mViewModel.getImageList(agreement);
             // The server list is padded with empty beans up to 3 slots, so the user can still tap
@@ -425,6 +426,24 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
             }
         });
         mViewDataBind.rvListAgreement.setAdapter(mHireSaleImageAdapter);
+    }
+
+    // The camera writes to mCurrentImagePathTemp for the slot in positionSave and mTypeList; they
+    // are kept in case this screen is recreated while the camera app is open.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imagePath", mCurrentImagePathTemp);
+        outState.putInt("position", positionSave);
+        outState.putString("typeList", mTypeList);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mCurrentImagePathTemp = savedInstanceState.getString("imagePath");
+        positionSave = savedInstanceState.getInt("position");
+        mTypeList = savedInstanceState.getString("typeList");
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -346,6 +347,24 @@ public class PublishParkActivity extends BaseActivity<PublishParkModel, Activity
     @Override
     protected int getLayoutId() {
         return R.layout.activity_publish_park;
+    }
+
+    // The camera writes to mCurrentImagePathTemp for the slot in positionSave and mTypeList; they
+    // are kept in case this screen is recreated while the camera app is open.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imagePath", mCurrentImagePathTemp);
+        outState.putInt("position", positionSave);
+        outState.putString("typeList", mTypeList);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mCurrentImagePathTemp = savedInstanceState.getString("imagePath");
+        positionSave = savedInstanceState.getInt("position");
+        mTypeList = savedInstanceState.getString("typeList");
     }
 
     @Override

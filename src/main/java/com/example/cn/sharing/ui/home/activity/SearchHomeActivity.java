@@ -156,8 +156,10 @@ public class SearchHomeActivity extends BaseActivity<SearchHomeViewModel, Activi
                 allCommunityBean.setName(tip.getName());
                 allCommunityBeans.add(allCommunityBean);
             }
-            // Results from an earlier, slower request can replace those of a later query, since
-            // callbacks arrive in any order.
+            // Callbacks arrive in any order, so tips for text that is no longer typed are dropped.
+            if (!s.toString().equals(mViewDataBind.etInput.getText().toString())) {
+                return;
+            }
             showList(s, allCommunityBeans);
 
         });

@@ -109,10 +109,13 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
                         if (aBoolean){
                             startLocaion();
                         }else {
+                            mViewDataBind.refreshLayout.finishRefresh();
                             ToastUtils.showShort("为了您的正常使用，请授予必要权限");
                         }
                     });
         }else {
+            // No location is asked for, so a pull-to-refresh ends here.
+            mViewDataBind.refreshLayout.finishRefresh();
             TipDialog.newInstance(getActivity())
                     .setTitle("获取位置失败")
                     .setContent("未开启位置信息，是否前往开启")

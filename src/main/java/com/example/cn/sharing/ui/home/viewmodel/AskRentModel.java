@@ -146,10 +146,12 @@ public class AskRentModel extends AndroidViewModel {
 
                     @Override
                     protected void onFailed(String msg, String code) {
-                        // On failure the spinners stop but the list is left unchanged and
-                        // load-more is not finished.
+                        // On failure the spinners stop and the list is left unchanged; a failed
+                        // next page is asked for again by the next load-more.
+                        if (mCurrentPage > 1) mCurrentPage--;
                         mLoadingLayout.hideAll();
                         mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -222,9 +224,8 @@ public class AskRentModel extends AndroidViewModel {
             int startMilli = startTime.get(Calendar.YEAR);
             startTime.set(startMilli, startTime.get(Calendar.MONTH), startTime.get(Calendar.DAY_OF_MONTH) + 1);
             Calendar endTime = Calendar.getInstance();
-            // Calendar months are 0-based, so month 12 rolls lenient into January of 2031; the
-            // upper bound is therefore 31 Jan 2031.
-            endTime.set(2030, 12, 31);
+            // Calendar months are 0-based, so 11 is December: the upper bound is 31 Dec 2030.
+            endTime.set(2030, 11, 31);
             pvTime.setRangDate(startTime, endTime);
         }
         pvTime.setCancelColor(activity.getResources().getColor(R.color.primaryColor));

@@ -148,10 +148,12 @@ public class OutAskRentModel extends AndroidViewModel {
 
             @Override
             protected void onFailed(String errType, String errMsg) {
-                // On failure the loading and refresh views are closed, but the current list stays
-                // as it was.
+                // On failure the loading, refresh and load-more views are closed, but the current
+                // list stays as it was; a failed next page is asked for again by the next load-more.
+                if (mCurrentPage > 1) mCurrentPage--;
                 mLoadingLayout.hideAll();
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
             }
         });
     }
@@ -226,7 +228,7 @@ public class OutAskRentModel extends AndroidViewModel {
             // range starts on the 1st of the following month.
             startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DAY_OF_MONTH) + 1);
             Calendar endDate = Calendar.getInstance();
-            endDate.set(2030, 12, 31);
+            endDate.set(2030, 11, 31);
             builder.setRangDate(startDate, endDate);
         }
 

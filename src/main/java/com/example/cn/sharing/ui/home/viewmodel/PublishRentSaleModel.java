@@ -249,7 +249,7 @@ public class PublishRentSaleModel extends AndroidViewModel {
             // February.
             selectedDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH) + 1);
             Calendar endDate = Calendar.getInstance();
-            endDate.set(2030, 12, 31);
+            endDate.set(2030, 11, 31);
             timePickerView.setRangDate(selectedDate, endDate);
         }
         timePickerView.setCancelColor(activity.getResources().getColor(R.color.primaryColor));
@@ -265,6 +265,10 @@ public class PublishRentSaleModel extends AndroidViewModel {
     public void showDialogChoose(List<ChoosePickerBean> list, String title, String type, Activity activity) {
         KeyboardUtils.hideSoftInput(activity);
         OptionsPickerView pickerView = new OptionsPickerBuilder(activity, (options1, options2, options3, v) -> {
+            // The address list is empty until its request answers; confirming then picks nothing.
+            if (options1 >= list.size()) {
+                return;
+            }
             if (type.equals("park_type")) {
                 setChooseParkType(list.get(options1));
             } else if (type.equals("pay_way")) {
