@@ -2,6 +2,7 @@ package com.example.cn.sharing.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -91,10 +92,8 @@ public class LoadingLayout extends FrameLayout {
     public void showEmptyView(ViewGroup viewGroup) {
         hideAll();
         removeView(emptyView);
-        // Inflating with a parent adds the view to viewGroup. The returned root is viewGroup
-        // itself, so emptyView then refers to that parent, and later hideAll calls hide the whole
-        // parent.
-        emptyView = View.inflate(getContext(), R.layout.loading_empty, viewGroup);
+        emptyView = LayoutInflater.from(getContext()).inflate(R.layout.loading_empty, viewGroup, false);
+        viewGroup.addView(emptyView);
         emptyView.setVisibility(View.VISIBLE);
 
     }
@@ -104,9 +103,13 @@ public class LoadingLayout extends FrameLayout {
         hideAll();
 
         removeView(errorView);
-        // The new error view has no reload click handler; only the one created in initView calls
-        // the listener.
         errorView = View.inflate(getContext(), R.layout.loading_error, null);
+        errorView.findViewById(R.id.tv_btn).setOnClickListener(v -> {
+            showLoadingView();
+            if (listener != null) {
+                listener.onReload();
+            }
+        });
         addView(errorView);
         errorView.setVisibility(View.VISIBLE);
     }
@@ -116,9 +119,14 @@ public class LoadingLayout extends FrameLayout {
         hideAll();
 
         removeView(errorView);
-        // As with showEmptyView(ViewGroup), errorView now refers to viewGroup, and it has no
-        // reload handler.
-        errorView = View.inflate(getContext(), R.layout.loading_error, viewGroup);
+        errorView = LayoutInflater.from(getContext()).inflate(R.layout.loading_error, viewGroup, false);
+        errorView.findViewById(R.id.tv_btn).setOnClickListener(v -> {
+            showLoadingView();
+            if (listener != null) {
+                listener.onReload();
+            }
+        });
+        viewGroup.addView(errorView);
         errorView.setVisibility(View.VISIBLE);
     }
 

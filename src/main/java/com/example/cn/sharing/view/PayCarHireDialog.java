@@ -162,6 +162,9 @@ public class PayCarHireDialog extends Dialog {
         mPayMonthAdapter = new PayMonthAdapter();
         mPayMonthAdapter.setOnItemClickListener((adapter, view, position) -> {
             PayWayBean data = (PayWayBean) adapter.getData().get(position);
+            if (mMonthChangeListener != null) {
+                mMonthChangeListener.onMonthChange(data.getMonth());
+            }
             mPayMonthAdapter.setSelectItem(data.getMonth());
             mPayMonthAdapter.notifyDataSetChanged();
         });
