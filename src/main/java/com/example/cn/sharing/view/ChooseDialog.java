@@ -22,8 +22,7 @@ import java.util.List;
 public class ChooseDialog extends BaseDialog implements DialogInterface{
 
     /**
-     * Holds the most recently created dialog. build() returns this instance, not necessarily the
-     * one build was called on.
+     * Holds the most recently created dialog.
      */
     private static ChooseDialog mUtilsDialog;
     private       RecyclerView  mRvDialogBottom;
@@ -111,7 +110,7 @@ public class ChooseDialog extends BaseDialog implements DialogInterface{
         mTvDialogBottomCancel.setOnClickListener(mCancelClickListener);
         show();
 
-        return mUtilsDialog;
+        return this;
     }
 
     /**
@@ -204,10 +203,7 @@ public class ChooseDialog extends BaseDialog implements DialogInterface{
             } else {
                 textView.setTextColor(bottomDialog.mTextNormalColor);
             }
-            // A null listener leaves the holder's existing listener in place.
-            if (bottomDialog.mOnClickListener!=null){
-                holder.mLlItemDialogBottom.setOnClickListener(bottomDialog.mOnClickListener);
-            }
+            holder.mLlItemDialogBottom.setOnClickListener(bottomDialog.mOnClickListener);
 
         }
 

@@ -24,8 +24,7 @@ import java.util.List;
 public class ChooseMultiDialog extends BaseDialog implements DialogInterface {
 
     /**
-     * Holds the most recently created dialog. build() and notifyDataSetChanged() act on this
-     * shared reference and instance state.
+     * Holds the most recently created dialog.
      */
     private static ChooseMultiDialog mUtilsDialog;
     private       RecyclerView       mRvDialogBottom;
@@ -120,7 +119,7 @@ public class ChooseMultiDialog extends BaseDialog implements DialogInterface {
         WindowManager.LayoutParams params    = this.getWindow().getAttributes();
         params.width = display.getWidth();
         this.getWindow().setAttributes(params);
-        return mUtilsDialog;
+        return this;
     }
 
     /**

@@ -24,8 +24,7 @@ public class ChoosePublishDialog extends BaseDialog implements DialogInterface {
 
 
     /**
-     * Only the most recently created dialog is kept here, and every button callback passes this
-     * field rather than the dialog that was clicked.
+     * Only the most recently created dialog is kept here.
      */
     private static ChoosePublishDialog mChoosePublishDialog;
     OnClickListener mOnClickListener;
@@ -71,22 +70,22 @@ public class ChoosePublishDialog extends BaseDialog implements DialogInterface {
         // A click with no listener set does nothing, and the dialog stays open.
         mTvCancel.setOnClickListener(v -> {
             if (mOnClickListener != null) {
-                mOnClickListener.onCancelClick(mChoosePublishDialog);
+                mOnClickListener.onCancelClick(this);
             }
         });
         mTvPublishHire.setOnClickListener(v -> {
             if (mOnClickListener != null) {
-                mOnClickListener.onPublishHire(mChoosePublishDialog);
+                mOnClickListener.onPublishHire(this);
             }
         });
         mTvPublishSale.setOnClickListener(v -> {
             if (mOnClickListener != null) {
-                mOnClickListener.onPublishSale(mChoosePublishDialog);
+                mOnClickListener.onPublishSale(this);
             }
         });
         mTvHelperWrite.setOnClickListener(v -> {
             if (mOnClickListener != null) {
-                mOnClickListener.onHelperWrite(mChoosePublishDialog);
+                mOnClickListener.onHelperWrite(this);
             }
         });
         // The width is applied after show, once the window has attributes to change, so the dialog

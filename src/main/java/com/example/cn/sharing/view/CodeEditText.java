@@ -83,6 +83,7 @@ public class CodeEditText extends ViewGroup {
         inputType = a.getString(7);
         boxWidth = (int) a.getDimension(6, boxWidth);
         boxHeight = (int) a.getDimension(4, boxHeight);
+        a.recycle();
         initViews();
     }
 

@@ -59,22 +59,16 @@ public class HelperWriteDialog extends BaseDialog implements DialogInterface {
     }
 
     public HelperWriteDialog build() {
-        // The confirm handler is attached only when a listener is already set. Without one,
-        // confirm has no handler, and the inner dismiss branch never runs.
-        if (mOnClickEmptyListener != null) {
-
-            mTvConfirm.setOnClickListener(v -> {
-                if (mOnClickEmptyListener != null) {
-                    mOnClickEmptyListener.onClick(this);
-                } else {
-                    dismiss();
-                }
-            });
-        }
+        // Without a listener the confirm button just closes the dialog.
+        mTvConfirm.setOnClickListener(v -> {
+            if (mOnClickEmptyListener != null) {
+                mOnClickEmptyListener.onClick(this);
+            } else {
+                dismiss();
+            }
+        });
         show();
-        // Returns the most recently created instance held in the static field, not necessarily
-        // this one.
-        return mUtilsDialog;
+        return this;
     }
 
 

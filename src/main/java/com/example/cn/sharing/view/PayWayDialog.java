@@ -178,8 +178,7 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
         p.width = d.getWidth(); //宽度设置为屏幕
         getWindow().setAttributes(p); //设置生效
 
-        // Returns the most recently created instance, not necessarily this one.
-        return mUtilsDialog;
+        return this;
     }
 
     public PayWayDialog setOnPayWayListener(OnPayWayListener onPayWayListener) {

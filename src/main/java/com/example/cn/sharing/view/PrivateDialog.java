@@ -121,7 +121,7 @@ public class PrivateDialog extends BaseDialog {
         show();
 
 
-        return mUtilsDialog;
+        return this;
     }
 
     /**

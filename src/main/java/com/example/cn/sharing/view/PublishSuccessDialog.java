@@ -64,22 +64,17 @@ public class PublishSuccessDialog extends BaseDialog implements DialogInterface 
      * @return PublishSuccessDialog
      */
     public PublishSuccessDialog build() {
-        // Without a listener set before build(), the confirm button gets no click handler at all.
-        if (null != mOnClickEmptyListener) {
-            mTvConfirm.setOnClickListener(view -> {
-                // This check runs again at click time, but the listener field is only null here if
-                // it was cleared after build().
-                if (null != mOnClickEmptyListener) {
-                    mOnClickEmptyListener.onClick(PublishSuccessDialog.this);
-                }else{
-                    dismiss();
-                }
-            });
-        }
+        // Without a listener the confirm button just closes the dialog.
+        mTvConfirm.setOnClickListener(view -> {
+            if (null != mOnClickEmptyListener) {
+                mOnClickEmptyListener.onClick(PublishSuccessDialog.this);
+            }else{
+                dismiss();
+            }
+        });
 
         show();
-        // Returns the static field, which is the dialog created last.
-        return mUtilsDialog;
+        return this;
     }
 
     public PublishSuccessDialog setOnClickEmptyListener(OnClickEmptyListener onClickEmptyListener) {

@@ -49,9 +49,7 @@ public class TipDialog extends BaseDialog {
 
     public TipDialog setShowCancelBtn(boolean isShow) {
         this.mIsShowCancel = isShow;
-        // The setters return the static instance, not this, so a chain on an older dialog goes on
-        // with the newest one.
-        return mTipDialog;
+        return this;
     }
 
     @Override
@@ -66,14 +64,14 @@ public class TipDialog extends BaseDialog {
         // With no listener the button just closes the dialog; a set listener must close it itself.
         tv_cancel.setOnClickListener(view -> {
             if (null != mOnCancelListener) {
-                mOnCancelListener.onCancel(mTipDialog);
+                mOnCancelListener.onCancel(this);
             }else{
                 dismiss();
             }
         });
         tv_confirm.setOnClickListener(view -> {
             if (null != mOnConfirmListener) {
-                mOnConfirmListener.onConfirm(mTipDialog);
+                mOnConfirmListener.onConfirm(this);
             }else{
                 dismiss();
             }
@@ -84,36 +82,36 @@ public class TipDialog extends BaseDialog {
 
     public TipDialog setTitle(String title) {
         this.mTitle = title;
-        return mTipDialog;
+        return this;
     }
 
     public TipDialog setContent(String content) {
         this.mContent = content;
-        return mTipDialog;
+        return this;
     }
 
     public TipDialog setConfirmText(String confirmText) {
         this.mConfirmText = confirmText;
-        return mTipDialog;
+        return this;
     }
 
     public TipDialog setCancelText(String cancelText) {
         this.mCancelText = cancelText;
-        return mTipDialog;
+        return this;
     }
 
     public TipDialog setOnConfirmListener(OnConfirmListener listener) {
         this.mOnConfirmListener = listener;
-        return mTipDialog;
+        return this;
     }
     public TipDialog setOnCancelListener(TipDialog.OnCancelListener listener) {
         this.mOnCancelListener =listener;
-        return mTipDialog;
+        return this;
     }
 
     public TipDialog setIsShowTitle(boolean isShowTitle){
         this.mIsShowTitle=isShowTitle;
-        return mTipDialog;
+        return this;
     }
     /**
      * 显示弹窗
