@@ -91,6 +91,13 @@ public class MineTest extends AppTest {
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择"));
         Intent gallery = nextStarted();
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        synchronized (server.store) {
+            server.store.login(user.telphone); // a login elsewhere: this app's token is refused
+        }
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg())));
+        waitFor("the refused upload", () -> "登录已失效，请重新登录".equals(toast()));
+        assertFalse(loading(edit));
+        signIn(user.telphone);
         shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg())));
         waitFor("the upload", () -> !loading(edit));
         type(edit, R.id.et_email, "wang@example.com");

@@ -162,6 +162,9 @@ public class OrderTest extends AppTest {
         String today = LocalDate.now().toString();
         Store.Row rent = order(renter, owner, "user", "2", today, LocalDate.now().plusMonths(6).toString());
         Store.Row ended = order(renter, null, "community", "1", "2020-01-01", "2020-07-01");
+        synchronized (server.store) {
+            ended.remove("order_type");
+        }
         Store.Row sale = order(renter, owner, "sale", "2", today, "");
 
         signIn("13980000013");
@@ -194,6 +197,7 @@ public class OrderTest extends AppTest {
         MyOrderActivity history = orders("order");
         assertEquals(1, count(history, R.id.rv_list_1));
         assertEquals("已完成订单|-", show(row(history, R.id.rv_list_1, 0), R.id.tv_status) + "|" + show(row(history, R.id.rv_list_1, 0), R.id.tv_renew));
+        assertEquals("有效时段：全天", show(row(history, R.id.rv_list_1, 0), R.id.tv_valid));
         assertEquals(ended.str("id"), ((MyOrderListBean) ((BaseQuickAdapter<?, ?>) ((RecyclerView) history.findViewById(R.id.rv_list_1))
                 .getAdapter()).getData().get(0)).getId());
 

@@ -251,6 +251,11 @@ public class ParkTest extends AppTest {
         waitFor("the first page", () -> data(act).size() == 10);
         ((SmartRefreshLayout) act.findViewById(R.id.refreshLayout)).autoLoadMore();
         waitFor("the second page", () -> data(act).size() == 12);
+        act.findViewById(R.id.tv_add_title).performClick();
+        shadowOf(act).receiveResult(nextStarted(), Activity.RESULT_CANCELED, null);
+        waitFor("the first page again", () -> data(act).size() == 10);
+        ((SmartRefreshLayout) act.findViewById(R.id.refreshLayout)).autoLoadMore();
+        waitFor("the second page again", () -> data(act).size() == 12);
         ((TextView) act.findViewById(R.id.et_search)).setText("1");
         act.findViewById(R.id.tv_search).performClick();
         waitFor("the search", () -> numbers(act).equals(List.of("A01", "A10", "A11", "A12")) && row(act, 1) != null);

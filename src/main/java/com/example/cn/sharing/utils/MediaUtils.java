@@ -69,6 +69,9 @@ public class MediaUtils {
 
     public interface OnUploadListenerUtils {
         void onSuccess(String url);
+
+        default void onError() {
+        }
     }
 
     /**
@@ -194,10 +197,12 @@ public class MediaUtils {
                         listener.onSuccess(model.data);
                     } else {
                         ToastUtils.showShort(TextUtils.isEmpty(model.msg) ? "上传失败" : model.msg);
+                        listener.onError();
                     }
                 }, e -> {
                     e.printStackTrace();
                     ToastUtils.showShort("上传失败");
+                    listener.onError();
                 });
     }
 

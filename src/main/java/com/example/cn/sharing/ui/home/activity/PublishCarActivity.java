@@ -451,8 +451,8 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
                     @Override
                     public void onSuccess(File file) {
                         // The picture is placed in its slot only after compression and upload both
-                        // succeed. An upload failure gives no callback here, so the slot stays as
-                        // it was.
+                        // succeed. An upload failure is not handled here, so the slot stays as it
+                        // was.
                         MediaUtils.uploadImage(file, mType, new MediaUtils.OnUploadListenerUtils() {
                             @Override
                             public void onSuccess(String url) {

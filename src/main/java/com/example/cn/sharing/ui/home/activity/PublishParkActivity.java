@@ -372,8 +372,8 @@ public class PublishParkActivity extends BaseActivity<PublishParkModel, Activity
                 MediaUtils.compressImage(uri, true, this, new MediaUtils.OnCompressListenerUtils() {
                     @Override
                     public void onSuccess(File file) {
-                        // Uploading uses mType, which stays at "" in this class, and the upload
-                        // only calls back on success.
+                        // Uploading uses mType, which stays at "" in this class, and only a
+                        // successful upload is handled.
                         MediaUtils.uploadImage(file, mType, new MediaUtils.OnUploadListenerUtils() {
                             @Override
                             public void onSuccess(String img) {

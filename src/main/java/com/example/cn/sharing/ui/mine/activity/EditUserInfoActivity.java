@@ -134,14 +134,16 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
                         new MediaUtils.OnCompressListenerUtils() {
                             @Override
                             public void onSuccess(File compressFile) {
-                                // No upload failure callback is given here, so the loading view is
-                                // hidden only through setHeaderImage or a compress error.
                                 MediaUtils.uploadImage(compressFile, mType, new MediaUtils.OnUploadListenerUtils() {
                                     @Override
                                     public void onSuccess(String url) {
                                         setHeaderImage(url);
                                     }
 
+                                    @Override
+                                    public void onError() {
+                                        loadingLayout.hideAll();
+                                    }
                                 });
                             }
 
@@ -165,6 +167,11 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
                                         public void onSuccess(String url) {
                                             setHeaderImage(url);
                                         }
+
+                                        @Override
+                                        public void onError() {
+                                            loadingLayout.hideAll();
+                                        }
                                     });
                                 }
 
@@ -187,6 +194,11 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
                                         @Override
                                         public void onSuccess(String url) {
                                             setHeaderImage(url);
+                                        }
+
+                                        @Override
+                                        public void onError() {
+                                            loadingLayout.hideAll();
                                         }
                                     });
                                 }

@@ -187,8 +187,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
 
     /**
      * Sets the valid-time line for "zl" orders only. Commercial types 10 and 14 use their own
-     * start and end fields, other types show all day. type_myself and order_type must be non-null
-     * in "zl".
+     * start and end fields, other types show all day. type_myself must be non-null in "zl".
      */
     private void getValidDate(BaseViewHolder helper,MyOrderListBean myOrderListBean){
         TextView tvValid = helper.getView(R.id.tv_valid);
@@ -198,15 +197,15 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
         if(mTypeList.equals("zl")){
             tvValid.setVisibility(View.VISIBLE);
             if(myself.equals("com")){
-                if(orderType.equals("10")){
+                if("10".equals(orderType)){
                     tvValid.setText("有效时段："+myOrderListBean.getYzc_stime()+"-"+myOrderListBean.getYzc_etime());
-                }else if(orderType.equals("14")){
+                }else if("14".equals(orderType)){
                     tvValid.setText("有效时段："+myOrderListBean.getRzc_stime()+"-"+myOrderListBean.getRzc_etime());
                 }else{
                     tvValid.setText("有效时段：全天");
                 }
             }else{
-                tvValid.setText("有限时段：全天");
+                tvValid.setText("有效时段：全天");
             }
         }else{
             tvValid.setVisibility(View.GONE);
