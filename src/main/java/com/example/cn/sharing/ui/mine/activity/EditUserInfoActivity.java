@@ -149,14 +149,16 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
                         new MediaUtils.OnCompressListenerUtils() {
                             @Override
                             public void onSuccess(File compressFile) {
-                                // No upload failure callback is given here, so the loading view is
-                                // hidden only through setHeaderImage or a compress error.
                                 MediaUtils.uploadImage(compressFile, mType, new MediaUtils.OnUploadListenerUtils() {
                                     @Override
                                     public void onSuccess(String url) {
                                         setHeaderImage(url);
                                     }
 
+                                    @Override
+                                    public void onError() {
+                                        loadingLayout.hideAll();
+                                    }
                                 });
                             }
 
@@ -180,6 +182,11 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
                                         public void onSuccess(String url) {
                                             setHeaderImage(url);
                                         }
+
+                                        @Override
+                                        public void onError() {
+                                            loadingLayout.hideAll();
+                                        }
                                     });
                                 }
 
@@ -202,6 +209,11 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
                                         @Override
                                         public void onSuccess(String url) {
                                             setHeaderImage(url);
+                                        }
+
+                                        @Override
+                                        public void onError() {
+                                            loadingLayout.hideAll();
                                         }
                                     });
                                 }
