@@ -62,6 +62,8 @@ public class AllCarOrSearchViewModel extends AndroidViewModel {
 
             @Override
             protected void onFailed(String requestType, String errorMessage) {
+                // A failed next page is asked for again by the next load-more.
+                if (mCurrentPage > 1) mCurrentPage--;
                 mLoadingLayout.hideAll();
                 ToastUtils.showShort(errorMessage);
                 mRefreshLayout.finishRefresh();

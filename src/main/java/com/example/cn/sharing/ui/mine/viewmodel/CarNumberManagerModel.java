@@ -76,6 +76,8 @@ public class CarNumberManagerModel extends AndroidViewModel {
 
             @Override
             protected void onFailed(String errorCode, String msg) {
+                // A failed next page is asked for again by the next load-more.
+                if (mCurrentPage > 1) mCurrentPage--;
                 mLoadingLayout.hideAll();
                 ToastUtils.showShort(msg);
                 mRefreshLayout.finishRefresh();
