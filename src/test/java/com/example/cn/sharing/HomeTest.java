@@ -212,6 +212,12 @@ public class HomeTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         waitFor("the answer", () -> "提交成功".equals(toast()));
         assertEquals(1, Store.of(server.store.feedback, user).size());
+        // a refused request is told of, not taken for a success
+        user.token = "expired";
+        home.tvHelperWrite.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor("the refusal", () -> "登录已失效，请重新登录".equals(toast()));
+        assertEquals(1, Store.of(server.store.feedback, user).size());
     }
 
     @Test
