@@ -21,6 +21,14 @@ public class LoadingLayout extends FrameLayout {
 
     private OnReloadListener listener;
 
+    // Reload first switches to the loading view, then notifies the listener.
+    private final View.OnClickListener reloadClick = v -> {
+        showLoadingView();
+        if (listener != null) {
+            listener.onReload();
+        }
+    };
+
     public LoadingLayout(Context context) {
         this(context, null);
     }
@@ -40,13 +48,7 @@ public class LoadingLayout extends FrameLayout {
 
         errorView = View.inflate(getContext(), R.layout.loading_error, null);
         View tvReload = errorView.findViewById(R.id.tv_btn);
-        // Reload first switches to the loading view, then notifies the listener.
-        tvReload.setOnClickListener(v -> {
-            showLoadingView();
-            if (listener != null) {
-                listener.onReload();
-            }
-        });
+        tvReload.setOnClickListener(reloadClick);
         addView(errorView);
 
         emptyView = View.inflate(getContext(), R.layout.loading_empty, null);
@@ -104,12 +106,7 @@ public class LoadingLayout extends FrameLayout {
 
         removeView(errorView);
         errorView = View.inflate(getContext(), R.layout.loading_error, null);
-        errorView.findViewById(R.id.tv_btn).setOnClickListener(v -> {
-            showLoadingView();
-            if (listener != null) {
-                listener.onReload();
-            }
-        });
+        errorView.findViewById(R.id.tv_btn).setOnClickListener(reloadClick);
         addView(errorView);
         errorView.setVisibility(View.VISIBLE);
     }
@@ -120,12 +117,7 @@ public class LoadingLayout extends FrameLayout {
 
         removeView(errorView);
         errorView = LayoutInflater.from(getContext()).inflate(R.layout.loading_error, viewGroup, false);
-        errorView.findViewById(R.id.tv_btn).setOnClickListener(v -> {
-            showLoadingView();
-            if (listener != null) {
-                listener.onReload();
-            }
-        });
+        errorView.findViewById(R.id.tv_btn).setOnClickListener(reloadClick);
         viewGroup.addView(errorView);
         errorView.setVisibility(View.VISIBLE);
     }
