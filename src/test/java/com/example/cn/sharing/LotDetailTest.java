@@ -46,7 +46,7 @@ public class LotDetailTest extends AppTest {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
-    /** A personal space in 东直门小区, as publishing it (issue 5) stores it. */
+    /** A personal space in 东直门小区, as publishing it stores it. */
     private void space(Store.User owner, String park, String isOpen) {
         synchronized (server.store) {
             String id = server.store.newId();
