@@ -38,14 +38,14 @@ public class HelperClient {
      * @param callback 回调
 
      */
-    public static OnRequestCallback updateDevice(String code, String deviceId, OnRequestCallback<String> callback) {
+    public static OnRequestCallback updateDevice(String device, String device_type, OnRequestCallback<String> callback) {
         // subscribeOn moves the network call off the calling thread, so it is fine to call from
         // the UI thread. observeOn makes the callback run on the main thread, so it can update
         // views directly. If the two scheduler lines are swapped or removed, the call runs on the
         // caller's thread or the callback runs off the main thread.
         HttpService.getInstance()
                 .getService()
-                .updateDevice(code, deviceId)
+                .updateDevice(device, device_type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -57,12 +57,12 @@ public class HelperClient {
     /**
      * 获取验证码
      */
-    public static OnRequestCallback sendCode(String phone, OnRequestCallback<String> callback) {
+    public static OnRequestCallback sendCode(String telphone, OnRequestCallback<String> callback) {
         // The request is sent to the given phone number exactly as written. No format or empty
         // check is done here.
         HttpService.getInstance()
                 .getService()
-                .sendCode(phone)
+                .sendCode(telphone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -75,12 +75,12 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback login(String aidfile, String phone, String code, String device, String cph, OnRequestCallback<Object> callback) {
-        // The five Strings are forwarded in the order aidfile, phone, code, device, cph. The
-        // result type is Object, so the caller must interpret the response body itself.
+    public static OnRequestCallback login(String telphone, String verify, String device, String device_type, String code, OnRequestCallback<Object> callback) {
+        // The five Strings are forwarded in the order telphone, verify, device, device_type, code.
+        // The result type is Object, so the caller must interpret the response body itself.
         HttpService.getInstance()
                 .getService()
-                .login(aidfile,phone, code, device, cph)
+                .login(telphone,verify, device, device_type, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -92,18 +92,18 @@ public class HelperClient {
 
     /**
      * 根据关键词查询小区
-     *  @param longitude  使用定位经度
-     * @param latitude  使用定位纬度
-     * @param node 搜索条件
+     *  @param lon  使用定位经度
+     * @param lat  使用定位纬度
+     * @param page 页码
      */
-    public static OnRequestCallback getCommunityByKeywordsV6(String longitude, String latitude,
-                                                             String node, OnRequestCallback<ArrayList<SearchHomeBean>> callback) {
-        // longitude is passed before latitude, and both are forwarded as text with no parsing or
+    public static OnRequestCallback getCommunityByKeywordsV6(String lon, String lat,
+                                                             String page, OnRequestCallback<ArrayList<SearchHomeBean>> callback) {
+        // lon is passed before lat, and both are forwarded as text with no parsing or
         // range check.
         HttpService.getInstance()
                 .getService()
-                .getCommunityByKeywordsV6(longitude, latitude,
-                        node)
+                .getCommunityByKeywordsV6(lon, lat,
+                        page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -116,12 +116,12 @@ public class HelperClient {
      * 获取首页某个小区空间列表详情
      * @param callback 回调
      */
-    public static OnRequestCallback getCommunityAllDetailV6(String id, String type, String time, OnRequestCallback<CarInfoBean> callback) {
-        // id, type and time are forwarded as given. The response is typed as a single CarInfoBean,
-        // not a list.
+    public static OnRequestCallback getCommunityAllDetailV6(String lon, String lat, String community, OnRequestCallback<CarInfoBean> callback) {
+        // lon, lat and community are forwarded as given. The response is typed as a single
+        // CarInfoBean, not a list.
         HttpService.getInstance()
                 .getService()
-                .getCommunityAllDetailV6(id, type, time)
+                .getCommunityAllDetailV6(lon, lat, community)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -154,39 +154,39 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback addPrivateSpaceOrdersV6( String space_id, String time,
-                                                                 String use_time_start, String intelligent,
-                                                                 String intelligent_show, String caramount,
-                                                                 String carnumber, String paytype,
-                                                                 String islease, String lease_time,
-                                                                 String lease_type, String renting_type,
-                                                                 String longitude, String latitude,
-                                                                 String lease_start_time, String coupons_is_use,
+    public static OnRequestCallback addPrivateSpaceOrdersV6( String community, String title,
+                                                                 String park_type, String park_space,
+                                                                 String brief, String picture,
+                                                                 String agreement, String type,
+                                                                 String stime, String etime,
+                                                                 String price, String months,
+                                                                 String days, String lon,
+                                                                 String lat, String address,
                                                                  OnRequestCallback<String> callback) {
         // The sixteen arguments are all Strings and are passed by position, so the compiler cannot
-        // catch two swapped values such as longitude and latitude, or lease_time and lease_type.
+        // catch two swapped values such as lon and lat, or stime and etime.
         // The order here must stay identical to the parameter order of addPrivateSpaceOrdersV6 on
         // the service. Reordering either side without the other sends values to the wrong fields
         // without any error.
         HttpService.getInstance()
                 .getService()
                 .addPrivateSpaceOrdersV6(
-                        space_id,
-                        time,
-                        use_time_start,
-                        intelligent,
-                        intelligent_show,
-                        caramount,
-                        carnumber,
-                        paytype,
-                        islease,
-                        lease_time,
-                        lease_type,
-                        renting_type,
-                        longitude,
-                        latitude,
-                        lease_start_time,
-                        coupons_is_use)
+                        community,
+                        title,
+                        park_type,
+                        park_space,
+                        brief,
+                        picture,
+                        agreement,
+                        type,
+                        stime,
+                        etime,
+                        price,
+                        months,
+                        days,
+                        lon,
+                        lat,
+                        address)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -199,28 +199,27 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback editMySpaceV6(String id, String space_name,
-                                                  String image_url, String space_label,
-                                                  String space_intr, String is_renting,
-                                                  String space_pack, String renting_pack,
-                                                  String renting_intr, String usage_1w6_text,
-                                                  String usage_1w6_url, OnRequestCallback<Object> callback) {
+    public static OnRequestCallback editMySpaceV6(String space_id, String community,
+                                                  String title, String park_type,
+                                                  String park_space, String brief,
+                                                  String picture, String agreement,
+                                                  String lon, String lat,
+                                                  String address, OnRequestCallback<Object> callback) {
         // Eleven positional String arguments go through unchanged and must keep the same order as
-        // editMySpaceV6 on the service. The usage_1w6_text and usage_1w6_url pair is forwarded as
-        // given.
+        // editMySpaceV6 on the service. The lon and lat pair is forwarded as given.
         HttpService.getInstance()
                 .getService()
-                .editMySpaceV6(id,
-                        space_name,
-                        image_url,
-                        space_label,
-                        space_intr,
-                        is_renting,
-                        space_pack,
-                        renting_pack,
-                        renting_intr,
-                        usage_1w6_text,
-                        usage_1w6_url
+                .editMySpaceV6(space_id,
+                        community,
+                        title,
+                        park_type,
+                        park_space,
+                        brief,
+                        picture,
+                        agreement,
+                        lon,
+                        lat,
+                        address
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -234,28 +233,27 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback addMyParkInfoV6(String park_user_id, String park_space,
-                                                    String park_name, String park_location,
-                                                    String latitude, String longitude,
-                                                    String big_space, String small_space,
-                                                    String parking_space_type,String indoor_outdoor,
-                                                    String parking_floor, String scene_url,
-                                                    String scene_explain,String collapse_explain,
-                                                    String lease_type, String lease_agent_payment, OnRequestCallback<Object> callback) {
-        // Sixteen positional String arguments go through unchanged. Note that this method takes
-        // latitude before longitude, while most other methods in this class take longitude first.
-        // Callers must follow this signature, not the pattern of the neighbouring methods.
+    public static OnRequestCallback addMyParkInfoV6(String park_id, String company,
+                                                    String company_code, String pictures,
+                                                    String agreement, String community,
+                                                    String title, String lon,
+                                                    String lat,String address,
+                                                    String max_space_nums, String brief,
+                                                    String is_has_number,String months,
+                                                    String park_space, String price, OnRequestCallback<Object> callback) {
+        // Sixteen positional String arguments go through unchanged, in the order of
+        // addMyParkInfoV6 on the service.
         HttpService.getInstance()
                 .getService()
-                .addMyParkInfoV6(  park_user_id,  park_space,
-                        park_name,  park_location,
-                        latitude, longitude,
-                        big_space, small_space,
-                        parking_space_type,indoor_outdoor,
-                        parking_floor, scene_url,
-                        scene_explain,collapse_explain,
-                        lease_type,
-                        lease_agent_payment)
+                .addMyParkInfoV6(  park_id,  company,
+                        company_code,  pictures,
+                        agreement, community,
+                        title, lon,
+                        lat,address,
+                        max_space_nums, brief,
+                        is_has_number,months,
+                        park_space,
+                        price)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -267,11 +265,11 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback getMySpaceV6(String id, OnRequestCallback<ArrayList<ParkingPlaceBean>> callback) {
+    public static OnRequestCallback getMySpaceV6(String is_show, OnRequestCallback<ArrayList<ParkingPlaceBean>> callback) {
         // The result arrives as one ArrayList of ParkingPlaceBean.
         HttpService.getInstance()
                 .getService()
-                .getMySpaceV6(id)
+                .getMySpaceV6(is_show)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -284,12 +282,12 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback getMySpaceDetailV6(String id, OnRequestCallback<ParkingPlaceBean> callback) {
-        // This uses the same id parameter shape as getMySpaceV6, but the callback receives a
-        // single ParkingPlaceBean instead of a list.
+    public static OnRequestCallback getMySpaceDetailV6(String space_id, OnRequestCallback<ParkingPlaceBean> callback) {
+        // This takes a single String like getMySpaceV6, but the callback receives a single
+        // ParkingPlaceBean instead of a list.
         HttpService.getInstance()
                 .getService()
-                .getMySpaceDetailV6(id)
+                .getMySpaceDetailV6(space_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -302,12 +300,12 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback delMySpaceV6(String id, OnRequestCallback<String> callback) {
+    public static OnRequestCallback delMySpaceV6(String space_id, OnRequestCallback<String> callback) {
         // The id is forwarded as given. Whether it deletes one space or many is decided by the
         // service, not here.
         HttpService.getInstance()
                 .getService()
-                .delMySpaceV6(id)
+                .delMySpaceV6(space_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -319,11 +317,11 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback closeMySpaceV6(String accounting_park_id, OnRequestCallback<String> callback) {
-        // Unlike the neighbouring space methods, this one takes accounting_park_id, not id.
+    public static OnRequestCallback closeMySpaceV6(String space_id, OnRequestCallback<String> callback) {
+        // Like the neighbouring space methods, this one takes the space_id.
         HttpService.getInstance()
                 .getService()
-                .closeMySpaceV6( accounting_park_id)
+                .closeMySpaceV6( space_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -351,16 +349,16 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback getMyParkSpaceListV6(String park_user_id, String id,String big_space_text,
-    String small_space_text,String show_type,
-                                                         String page, OnRequestCallback<ArrayList<CarNumberBean>> callback) {
+    public static OnRequestCallback getMyParkSpaceListV6(String community, String keywords,String page,
+    String status,String min,
+                                                         String max, OnRequestCallback<ArrayList<CarNumberBean>> callback) {
         // page is a String passed through unchanged. Moving to the next page is the caller's job,
         // done by calling again with a new value and a new or reused callback.
         HttpService.getInstance()
                 .getService()
-                .getMyParkSpaceListV6(park_user_id, id, big_space_text,
-                        small_space_text,show_type,
-                        page)
+                .getMyParkSpaceListV6(community, keywords, page,
+                        status,min,
+                        max)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -372,15 +370,15 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback editMyParkBatchSpaceV6(String park_user_id, String big_space_id,String car_name_space,
-                                                           String status, String user_name,
+    public static OnRequestCallback editMyParkBatchSpaceV6(String community, String space_ids,String is_open,
+                                                           String price, String months,
                                                            OnRequestCallback<String> callback) {
-        // Batch values such as car_name_space are passed as a single String. Any joining of
+        // Batch values such as space_ids are passed as a single String. Any joining of
         // several values into that String must be done by the caller before this call.
         HttpService.getInstance()
                 .getService()
-                .editMyParkBatchSpaceV6(park_user_id, big_space_id,car_name_space,
-                        status,user_name
+                .editMyParkBatchSpaceV6(community, space_ids,is_open,
+                        price,months
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -393,16 +391,16 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback addMyParkSpaceListV6(String park_user_id, String big_space_id,String car_number_space,
-                                                         String problem_address, String alarm_address,
-                                                         String camera_address,
+    public static OnRequestCallback addMyParkSpaceListV6(String community, String space_id,String park_space,
+                                                         String is_open, String price,
+                                                         String months,
                                                          OnRequestCallback<String> callback) {
-        // The three address fields are forwarded unchanged, in the order problem, alarm, camera.
+        // is_open, price and months are forwarded unchanged, in this order.
         HttpService.getInstance()
                 .getService()
-                .addMyParkSpaceListV6(park_user_id, big_space_id,car_number_space,
-                        problem_address,alarm_address,
-                        camera_address
+                .addMyParkSpaceListV6(community, space_id,park_space,
+                        is_open,price,
+                        months
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -415,12 +413,12 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback delMyParkBatchSpaceV6(String park_user_id, String space_id, OnRequestCallback<String> callback) {
-        // space_id is one String. For a batch delete, the caller must already have combined the
+    public static OnRequestCallback delMyParkBatchSpaceV6(String community, String space_ids, OnRequestCallback<String> callback) {
+        // space_ids is one String. For a batch delete, the caller must already have combined the
         // ids into that one value.
         HttpService.getInstance()
                 .getService()
-                .delMyParkBatchSpaceV6(park_user_id, space_id
+                .delMyParkBatchSpaceV6(community, space_ids
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -433,11 +431,11 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback getCommunityConfigs(String token, OnRequestCallback<ArrayList<LongLeaseBean>> callback) {
-        // This is the only method in the class that takes an explicit token parameter.
+    public static OnRequestCallback getCommunityConfigs(String community, OnRequestCallback<ArrayList<LongLeaseBean>> callback) {
+        // The community id is forwarded unchanged.
         HttpService.getInstance()
                 .getService()
-                .getCommunityConfigs(token)
+                .getCommunityConfigs(community)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -450,14 +448,14 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback addOrDelMyCollectV6(String type, String category_id,
-                                                        String sign, OnRequestCallback<String> callback) {
+    public static OnRequestCallback addOrDelMyCollectV6(String community, String space_id,
+                                                        String space_type, OnRequestCallback<String> callback) {
         // One call is used for both adding and removing a collect. The choice is carried by the
-        // type and sign values, not by separate methods.
+        // space_id and space_type values, not by separate methods.
         HttpService.getInstance()
                 .getService()
-                .addOrDelMyCollectV6(type,category_id,
-                        sign
+                .addOrDelMyCollectV6(community,space_id,
+                        space_type
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -486,11 +484,11 @@ public class HelperClient {
     /**
      * 删除银行卡
      */
-    public static OnRequestCallback delcard(String bankCardId, OnRequestCallback<String> callback) {
+    public static OnRequestCallback delcard(String zid, OnRequestCallback<String> callback) {
         // The card id is forwarded unchanged.
         HttpService.getInstance()
                 .getService()
-                .delcard(bankCardId)
+                .delcard(zid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -501,11 +499,11 @@ public class HelperClient {
     /**
      * 添加银行卡
      */
-    public static OnRequestCallback addCard(String cardNumber, OnRequestCallback<String> callback) {
+    public static OnRequestCallback addCard(String number, OnRequestCallback<String> callback) {
         // The card number is forwarded unchanged. No format or length check is done here.
         HttpService.getInstance()
                 .getService()
-                .addCard(cardNumber)
+                .addCard(number)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -517,20 +515,20 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback communityMonthOrderPayT(String space_id,String time,
-           String use_time_type,String pay_type,
-           String longitude, String latitude,
-           String coupons_is_use,String use_time_stop,
-           String optional,OnRequestCallback<Object> callback) {
-        // Nine positional Strings are forwarded. pay_type and coupons_is_use are passed as text,
+    public static OnRequestCallback communityMonthOrderPayT(String order_id,String community,
+           String car_number,String times,
+           String order_type, String amount,
+           String references,String pay_type,
+           String park_id,OnRequestCallback<Object> callback) {
+        // Nine positional Strings are forwarded. pay_type and references are passed as text,
         // so the caller must send whatever values the service expects.
         HttpService.getInstance()
                 .getService()
-                .communityMonthOrderPayT(  space_id, time,
-                 use_time_type, pay_type,
-                 longitude, latitude,
-                 coupons_is_use, use_time_stop,
-                 optional)
+                .communityMonthOrderPayT(  order_id, community,
+                 car_number, times,
+                 order_type, amount,
+                 references, pay_type,
+                 park_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -542,15 +540,15 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback addUserSpaceOrderV6(String user_id,String space_id,String start_time,
-                                                        String stop_time,String goods_amount,String int_time,
+    public static OnRequestCallback addUserSpaceOrderV6(String space_online_id,String car_number,String amount,
+                                                        String pay_type,String months,String order_id,
                                                         OnRequestCallback<Object> callback) {
-        // start_time, stop_time, goods_amount and int_time are all Strings. Any number or time
+        // amount, months and the ids are all Strings. Any number or time
         // formatting is done by the caller.
         HttpService.getInstance()
                 .getService()
-                .addUserSpaceOrderV6(  user_id,space_id,start_time,
-                        stop_time, goods_amount,int_time
+                .addUserSpaceOrderV6(  space_online_id,car_number,amount,
+                        pay_type, months,order_id
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -613,11 +611,11 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback confirmMySpaceOrderV6( String order_no, String status,OnRequestCallback<String> callback) {
-        // order_no and status are forwarded in this order.
+    public static OnRequestCallback confirmMySpaceOrderV6( String order_id, String confirm_type,OnRequestCallback<String> callback) {
+        // order_id and confirm_type are forwarded in this order.
         HttpService.getInstance()
                 .getService()
-                .confirmMySpaceOrderV6( order_no,  status
+                .confirmMySpaceOrderV6( order_id,  confirm_type
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -646,13 +644,13 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback drawCash(String money,String type,String bank_id,
+    public static OnRequestCallback drawCash(String realname,String account,String fee,
                                              OnRequestCallback<String> callback) {
-        // money is a String, so amount formatting and any validation happen before this call.
+        // fee is a String, so amount formatting and any validation happen before this call.
         HttpService.getInstance()
                 .getService()
-                .drawCash(  money,type,
-                 bank_id
+                .drawCash(  realname,account,
+                 fee
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -665,12 +663,12 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback getMyAllOrdersDetailV6(String type, String id,
+    public static OnRequestCallback getMyAllOrdersDetailV6(String order_id, String order_type,
                                                            OnRequestCallback<Object> callback) {
-        // type comes before id here, which is the reverse of getCommunityAllDetailV6.
+        // order_id comes before order_type here.
         HttpService.getInstance()
                 .getService()
-                .getMyAllOrdersDetailV6(type, id
+                .getMyAllOrdersDetailV6(order_id, order_type
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -699,12 +697,12 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback editData(String nickname,String sex,String img_url,OnRequestCallback<String> callback) {
-        // nickname, sex and img_url are forwarded in this order with no checks.
+    public static OnRequestCallback editData(String nickname,String email,String avatar,OnRequestCallback<String> callback) {
+        // nickname, email and avatar are forwarded in this order with no checks.
         HttpService.getInstance()
                 .getService()
-                .editData(  nickname,sex,
-                 img_url
+                .editData(  nickname,email,
+                 avatar
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -765,23 +763,21 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback addUserPublicNoticeV6(String name, String gid, String id,
-                                                          String imgUrl1, String imgUrl2, String imgUrl3,
-                                                          String imgUrl4, String imgUrl5, String mobile,
-                                                          String carportUsageandBalenceText, String carportUsageandBalence,
-                                                          String longitude, OnRequestCallback<String> callback) {
-        // Twelve positional Strings are forwarded. There are five separate image slots, imgUrl1 to
-        // imgUrl5, and no collection, so callers with fewer images must still fill every slot,
-        // even if only with null or empty values. Only longitude is sent here, with no latitude
-        // parameter.
+    public static OnRequestCallback addUserPublicNoticeV6(String message_type, String title, String cat_id,
+                                                          String address, String lon, String lat,
+                                                          String pay_type, String park_type, String price,
+                                                          String stime, String etime,
+                                                          String note, OnRequestCallback<String> callback) {
+        // Twelve positional Strings are forwarded, in the order of addUserPublicNoticeV6 on the
+        // service.
         HttpService.getInstance()
                 .getService()
-                .addUserPublicNoticeV6(  name,  gid,
-                 id, imgUrl1,
-                 imgUrl2,  imgUrl3,
-                 imgUrl4,
-                 imgUrl5,  mobile,
-                 carportUsageandBalenceText,  carportUsageandBalence,  longitude
+                .addUserPublicNoticeV6(  message_type,  title,
+                 cat_id, address,
+                 lon,  lat,
+                 pay_type,
+                 park_type,  price,
+                 stime,  etime,  note
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -794,21 +790,21 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback getUserPublicNoticeV6(String city, String longitude,String latitude,
-                                                          String starttime,String endtime,
-                                                          String page,String name,String isrecommend,
-                                                          String order_type,
+    public static OnRequestCallback getUserPublicNoticeV6(String cat_id, String title,String pay_type,
+                                                          String message_type,String park_type,
+                                                          String min_price,String max_price,String ctime,
+                                                          String page,
                                                           OnRequestCallback<ArrayList<AskRentBean>> callback) {
-        // Nine positional Strings are forwarded. page, starttime and endtime are passed as text,
+        // Nine positional Strings are forwarded. page, min_price and max_price are passed as text,
         // so the caller is responsible for their format. This method does no paging arithmetic of
         // its own.
         HttpService.getInstance()
                 .getService()
-                .getUserPublicNoticeV6(  city,  longitude,
-                 latitude,  starttime,
-                 endtime,  page,  name,
-                 isrecommend,
-                 order_type)
+                .getUserPublicNoticeV6(  cat_id,  title,
+                 pay_type,  message_type,
+                 park_type,  min_price,  max_price,
+                 ctime,
+                 page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -820,19 +816,19 @@ public class HelperClient {
      *
      * @param callback 回调
      */
-    public static OnRequestCallback getCommunityByOnlineTypeV6(String id, String time,String
-            longitude, String latitude,String size,
-                                                               String type, String rental_type, String
-                                                                       city,String category_id,
+    public static OnRequestCallback getCommunityByOnlineTypeV6(String lon, String lat,String
+            online_type, String is_community,String cat_id,
+                                                               String title, String park_type, String
+                                                                       pay_type,String page,
                                                                OnRequestCallback<ArrayList<OutAskRentBean>> callback) {
-        // The parameters are declared across broken lines, but the call order is id, time,
-        // longitude, latitude, size, type, rental_type, city, category_id. It must match the
+        // The parameters are declared across broken lines, but the call order is lon, lat,
+        // online_type, is_community, cat_id, title, park_type, pay_type, page. It must match the
         // service method exactly, because every value is a String.
         HttpService.getInstance()
                 .getService()
-                .getCommunityByOnlineTypeV6( id, time, longitude,
-                 latitude, size, type,
-                 rental_type,  city,  category_id
+                .getCommunityByOnlineTypeV6( lon, lat, online_type,
+                 is_community, cat_id, title,
+                 park_type,  pay_type,  page
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -843,12 +839,12 @@ public class HelperClient {
     /**
      * 保存意见反馈
      */
-    public static OnRequestCallback saveFeedback(String content, String mobile, String reasons, OnRequestCallback<String> callback){
-        // content, mobile and reasons are forwarded in this order, with the same scheduling as
+    public static OnRequestCallback saveFeedback(String telphone, String content, String pictures, OnRequestCallback<String> callback){
+        // telphone, content and pictures are forwarded in this order, with the same scheduling as
         // every other method.
         HttpService.getInstance()
                 .getService()
-                .saveFeedback(content, mobile, reasons)
+                .saveFeedback(telphone, content, pictures)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
