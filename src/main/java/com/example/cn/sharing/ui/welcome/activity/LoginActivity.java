@@ -42,8 +42,8 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
         mViewDataBind.btnConfirm.setOnClickListener(v -> {
             String phoneNumber = mViewDataBind.editPhone.getText().toString();
             String code = mViewDataBind.editCode.getText().toString();
-            String userNo = mViewDataBind.editInvite.getText().toString();
-            mViewModel.clickConfirm(phoneNumber,code,userNo);
+            String inviteCode = mViewDataBind.editInvite.getText().toString();
+            mViewModel.clickConfirm(phoneNumber,code,inviteCode);
         });
         mViewDataBind.btnSend.setOnClickListener(v -> {
             String phoneNumber = mViewDataBind.editPhone.getText().toString();

@@ -41,8 +41,8 @@ public class LoginViewModel extends AndroidViewModel {
      * Unlike clickCode, this does not show the loading view itself, so the caller must show it
      * before calling if it should appear.
      */
-    public OnRequestCallback clickConfirm(String phone, String passWord, String umeng) {
-        return HelperClient.login(phone, passWord, SPStaticUtils.getString("global_umeng_devid"), "1", umeng, new OnRequestCallback<Object>() {
+    public OnRequestCallback clickConfirm(String phone, String verifyCode, String inviteCode) {
+        return HelperClient.login(phone, verifyCode, SPStaticUtils.getString("global_umeng_devid"), "1", inviteCode, new OnRequestCallback<Object>() {
             @Override
             protected void onResponse(String msg, Object object) {
                 if (mLoadingLayout != null) {
