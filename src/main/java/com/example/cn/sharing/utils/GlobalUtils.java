@@ -70,8 +70,8 @@ public class GlobalUtils {
         if (TextUtils.isEmpty(userBean.getToken())) {
             String string = SPStaticUtils.getString("userinfo");
             if (!TextUtils.isEmpty(string)) {
-                UserBean oldStr = new Gson().fromJson(string, UserBean.class);
-                userBean.setToken(oldStr.getToken());
+                UserBean storedUser = new Gson().fromJson(string, UserBean.class);
+                userBean.setToken(storedUser.getToken());
                 json = new Gson().toJson(userBean);
             }
         }
@@ -214,12 +214,12 @@ public class GlobalUtils {
         return result;
     }
 
-    public static void copyToClip(Context context, String paramString) {
+    public static void copyToClip(Context context, String text) {
         // The copied text is also used as the clip label.
-        ClipData localClipData = ClipData.newPlainText(paramString, paramString);
-        ClipboardManager localClipboardManager =
+        ClipData clipData = ClipData.newPlainText(text, text);
+        ClipboardManager clipboardManager =
                 (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        localClipboardManager.setPrimaryClip(localClipData);
+        clipboardManager.setPrimaryClip(clipData);
         ToastUtils.showShort("文本已经复制成功！");
     }
 
@@ -269,9 +269,9 @@ public class GlobalUtils {
      */
     public static String getVersion(Activity activity) {
         try {
-            PackageInfo manager = activity.getPackageManager().getPackageInfo(
+            PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(
                     activity.getPackageName(), 0);
-            String version = "v" + manager.versionName;
+            String version = "v" + packageInfo.versionName;
             return version;
         } catch (Exception e) {
             Log.e("VersionInfo", "Exception", e);
@@ -298,12 +298,12 @@ public class GlobalUtils {
     }
 
     /**
-     * tipText is used as the event type, so it must be one of the values the main screen handles.
+     * eventType must be one of the values the main screen handles.
      */
-    public static void goCarPark(Activity activity, String tipText) {
+    public static void goCarPark(Activity activity, String eventType) {
         ActivityUtils.startActivity(new Intent(activity, MainActivity.class));
         final EventBusMessageBean eventBusMessageBean = new EventBusMessageBean();
-        eventBusMessageBean.setType(tipText);
+        eventBusMessageBean.setType(eventType);
         EventBus.getDefault().post(eventBusMessageBean);
     }
 
