@@ -71,8 +71,8 @@ public class HttpService {
                 .build().create(ApiService.class);
     }
 
-    public static void init(Context mContext1) {
-        mContext = mContext1;
+    public static void init(Context context) {
+        mContext = context;
     }
 
     //配置OkHttpClient
@@ -168,11 +168,11 @@ public class HttpService {
 
     }
 
-    private static String bodyToString(final RequestBody request) {
+    private static String bodyToString(final RequestBody body) {
         try {
             final Buffer buffer = new Buffer();
-            if (request != null) {
-                request.writeTo(buffer);
+            if (body != null) {
+                body.writeTo(buffer);
             } else {
                 return "";
             }

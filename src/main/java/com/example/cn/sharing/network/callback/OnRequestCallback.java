@@ -75,16 +75,16 @@ public abstract class OnRequestCallback<T> implements Observer<ResponseModel<T>>
     protected abstract void onResponse(String msg, T data);
 
     @Override
-    public void onNext(ResponseModel<T> tResponseModel) {
+    public void onNext(ResponseModel<T> response) {
         // A null or empty code, and any value other than "1", counts as a failure. In that case
         // onFailed receives the server's code and msg unchanged.
-        if (!TextUtils.isEmpty(tResponseModel.code) && tResponseModel.code.equals("1")) {
-            String json = tResponseModel.toString();
+        if (!TextUtils.isEmpty(response.code) && response.code.equals("1")) {
+            String json = response.toString();
             // This logs the whole response at error level on every success.
             Log.e("返回的字符串json", json);
-            onResponse(tResponseModel.msg, tResponseModel.data);
+            onResponse(response.msg, response.data);
         } else {
-            onFailed(tResponseModel.code, tResponseModel.msg);
+            onFailed(response.code, response.msg);
         }
         onComplete();
     }
