@@ -43,16 +43,16 @@ public class SystemInfoUtils {
                     if (macBytes == null) {
                         return "";
                     }
-                    StringBuilder res1 = new StringBuilder();
+                    StringBuilder macAddress = new StringBuilder();
                     for (byte b : macBytes) {
-                        res1.append(String.format("%02X:", b));
+                        macAddress.append(String.format("%02X:", b));
                     }
                     // Each byte adds a trailing colon, so the last one is dropped. The check keeps
                     // an empty address from failing here.
-                    if (res1.length() > 0) {
-                        res1.deleteCharAt(res1.length() - 1);
+                    if (macAddress.length() > 0) {
+                        macAddress.deleteCharAt(macAddress.length() - 1);
                     }
-                    return res1.toString();
+                    return macAddress.toString();
                 }
             }
         } catch (Exception e) {
@@ -272,10 +272,10 @@ public class SystemInfoUtils {
     }
 
 
-    public static void saveMac(Context context,String uuid){
+    public static void saveMac(Context context,String mac){
         SharedPreferences sp= context.getSharedPreferences("mac",context.MODE_PRIVATE);
         SharedPreferences.Editor editor=sp.edit();
-        editor.putString(MAC,uuid);
+        editor.putString(MAC,mac);
         editor.apply();
     }
     /**
