@@ -84,7 +84,7 @@ public class GuideActivity extends BaseActivity<EmptyViewModel, ActivityGuideBin
                     @Override
                     public void onClick(View v) {
                         setFirstFalse();
-                        startLrActivity();
+                        startLoginOrMain();
                         finish();
                     }
                 });
@@ -112,7 +112,7 @@ public class GuideActivity extends BaseActivity<EmptyViewModel, ActivityGuideBin
 
     }
 
-    private void startLrActivity() {
+    private void startLoginOrMain() {
         // An empty stored user id means nobody is logged in. The same check is used in
         // SplashActivity.selectGo.
         if (StringUtils.isEmpty(GlobalUtils.getUserInfo().getId())) {
@@ -129,7 +129,7 @@ public class GuideActivity extends BaseActivity<EmptyViewModel, ActivityGuideBin
     }
 
     @TargetApi(23)
-    private void active() {
+    private void saveMacAddress() {
         String mac = SystemInfoUtils.getMac();
         SystemInfoUtils.saveMac(this, mac);
     }
@@ -161,11 +161,11 @@ public class GuideActivity extends BaseActivity<EmptyViewModel, ActivityGuideBin
                         uuid = uuidFactory.getDeviceUuid().toString();
                         SystemInfoUtils.saveUUID(GuideActivity.this, uuid);
 
-                        active();
+                        saveMacAddress();
                     } else {
                         imei = "";
                         uuid = uuidFactory.getDeviceUuid().toString();
-                        active();
+                        saveMacAddress();
                     }
 
                     break;

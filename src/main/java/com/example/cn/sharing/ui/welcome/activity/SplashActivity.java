@@ -80,7 +80,7 @@ public class SplashActivity extends BaseActivity {
         // result is ignored.
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> firstEnterApp());
+                .subscribe(granted -> firstEnterApp());
     }
 
     private void firstEnterApp() {
