@@ -188,7 +188,7 @@ public class SystemInfoUtils {
     }
 
 
-    @RequiresApi(api = 23)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     public static String getMeid(Context context){
         // Below LOLLIPOP a single device id is read and classified by length: 14 digits is taken
         // as an MEID, 15 as an IMEI. Any other length gives "".
@@ -204,7 +204,7 @@ public class SystemInfoUtils {
 
     }
 
-    @RequiresApi(api = 23)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     public static String getImei1(Context context){
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
             if(getNumber(context) == 15){
@@ -216,7 +216,7 @@ public class SystemInfoUtils {
         }
     }
 
-    @RequiresApi(api = 23)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     public static String getImei2(Context context){
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
             // On this path both slot getters return the same single id.

@@ -2,6 +2,7 @@ package com.example.cn.sharing.ui.welcome.activity;
 
 import android.Manifest;
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,7 +129,7 @@ public class GuideActivity extends BaseActivity<EmptyViewModel, ActivityGuideBin
         SPStaticUtils.put("firstStart", false);
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void saveMacAddress() {
         String mac = SystemInfoUtils.getMac();
         SystemInfoUtils.saveMac(this, mac);
