@@ -103,12 +103,12 @@ public class MyApplicationLike extends DefaultApplicationLike {
         );
 
         // The same agent instance is used for registration and the click handler.
-        final PushAgent mPushAgent = PushAgent.getInstance(getApplication());
+        final PushAgent pushAgent = PushAgent.getInstance(getApplication());
 
         //每次通知时，通知栏上显示的 未读消息数
-        mPushAgent.setDisplayNotificationNumber(10);
+        pushAgent.setDisplayNotificationNumber(10);
         //推送注册，注册成功可以获取到该设备的deviceToken
-        mPushAgent.register(new IUmengRegisterCallback() {
+        pushAgent.register(new IUmengRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {
                 //注册成功会返回device token
@@ -123,8 +123,8 @@ public class MyApplicationLike extends DefaultApplicationLike {
                 Log.e("123", "注册失败：-------->  " + "s:" + s + ",s1:" + s1);
             }
         });
-        mPushAgent.onAppStart();
-        mPushAgent.setNotificationClickHandler(new UmengNotificationClickHandler() {
+        pushAgent.onAppStart();
+        pushAgent.setNotificationClickHandler(new UmengNotificationClickHandler() {
             @Override
             public void dealWithCustomAction(Context context, UMessage uMessage) {
                 Log.e("123", "11111111111111111111111111111111111111111");
@@ -157,7 +157,7 @@ public class MyApplicationLike extends DefaultApplicationLike {
             }
         });
         // onAppStart is called a second time, after the click handler is set.
-        mPushAgent.onAppStart();
+        pushAgent.onAppStart();
         /**
          * 注册华为推送通道
          */

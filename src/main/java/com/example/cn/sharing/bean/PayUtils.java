@@ -16,7 +16,7 @@ public class PayUtils {
     /**
      * 微信
      */
-    public static void openWeiChatPay(PayResultBean result, Activity mContext) {
+    public static void openWeiChatPay(PayResultBean result, Activity activity) {
         // getTimestamp must not be null, or toString throws before the pay request is built.
         new WXPayUtils.WXPayBuilder().setAppId(result.getAppid())
                 .setPartnerId(result.getPartnerid())
@@ -25,7 +25,7 @@ public class PayUtils {
                 .setNonceStr(result.getNoncestr())
                 .setTimeStamp(result.getTimestamp().toString())
                 .setSign(result.getSign())
-                .build().toWXPayNotSign(mContext);
+                .build().toWXPayNotSign(activity);
     }
 
     /**

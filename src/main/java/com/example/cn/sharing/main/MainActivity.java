@@ -238,8 +238,8 @@ public class MainActivity extends BaseActivity<Aa, ActivityMainBinding> {
      * 获取小区
      */
     public static void initAllCommunitys() {
-        UserBean mUserBean = GlobalUtils.getUserInfo();
-        if (!TextUtils.isEmpty(mUserBean.getToken()) && !TextUtils.isEmpty(mUserBean.getId())) {
+        UserBean userBean = GlobalUtils.getUserInfo();
+        if (!TextUtils.isEmpty(userBean.getToken()) && !TextUtils.isEmpty(userBean.getId())) {
             HelperClient.getAllCommunitysV6(new OnRequestCallback<ArrayList<AllCommunityBean>>() {
                 @Override
                 protected void onResponse(String message, ArrayList<AllCommunityBean> bean) {
