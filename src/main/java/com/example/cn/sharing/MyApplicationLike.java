@@ -245,10 +245,10 @@ public class MyApplicationLike extends DefaultApplicationLike {
             return;
         }
         //本地DeviceToken...
-        String devToken = SPStaticUtils.getString("global_umeng_devid");
+        String savedToken = SPStaticUtils.getString("global_umeng_devid");
         // The token is saved and sent only when it changes; an empty stored value counts as
         // changed.
-        if (!TextUtils.isEmpty(devToken) && devToken.equals(deviceToken)) {
+        if (!TextUtils.isEmpty(savedToken) && savedToken.equals(deviceToken)) {
             Log.e("checkDeviceToken", "本地友盟推送的deviceToken与获取一致，不需要更新");
 
         } else {
@@ -262,7 +262,7 @@ public class MyApplicationLike extends DefaultApplicationLike {
             UserBean userBean = new Gson().fromJson(user, UserBean.class);
             if (userBean != null && !TextUtils.isEmpty(userBean.getId())) {
                 // Logs the old token, which may be empty.
-                Log.e("checkDeviceToken", "更新deviceToken:" + devToken + "->" + deviceToken);
+                Log.e("checkDeviceToken", "更新deviceToken:" + savedToken + "->" + deviceToken);
                 // Sent only for a logged-in user with an id; a failed request only logs and is not
                 // retried.
                 HelperClient.updateDevice(deviceToken, "1", new OnRequestCallback<String>() {
