@@ -271,8 +271,7 @@ public class GlobalUtils {
         try {
             PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(
                     activity.getPackageName(), 0);
-            String version = "v" + packageInfo.versionName;
-            return version;
+            return "v" + packageInfo.versionName;
         } catch (Exception e) {
             Log.e("VersionInfo", "Exception", e);
             return null;

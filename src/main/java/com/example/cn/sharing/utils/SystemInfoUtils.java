@@ -328,7 +328,6 @@ public class SystemInfoUtils {
      * link-local. Returns null if there is none or enumeration fails.
      */
     public static String getLocalIPAdress() {
-        String ip = null;
         try {
             Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces();
             while(en.hasMoreElements()){
@@ -337,8 +336,7 @@ public class SystemInfoUtils {
                 while (enumIpAddr.hasMoreElements()) {
                     InetAddress inetAddress = enumIpAddr.nextElement();
                     if (!inetAddress.isLoopbackAddress()) {
-                        ip = inetAddress.getHostAddress().toString();
-                        return ip;
+                        return inetAddress.getHostAddress();
                     }
                 }
             }
