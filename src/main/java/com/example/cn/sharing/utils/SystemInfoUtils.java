@@ -146,7 +146,7 @@ public class SystemInfoUtils {
             String gsm = (String) (get.invoke(null, "ril.gsm.imei", ""));
 
             //通過反射獲取MEID
-            map.put("meid", (String) (get.invoke(null, "ril.cdma.meid", "")));
+            map.put("meid", get.invoke(null, "ril.cdma.meid", ""));
 
             if (!TextUtils.isEmpty(gsm)) {
                 //the value of gsm like xxxxxx,xxxxx

@@ -25,7 +25,7 @@ public class ResponseConverterFactory extends Converter.Factory {
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        return (Converter<ResponseBody, Object>) body -> {
+        return body -> {
             try {
                 String json = body.string();
                 JsonObject object = JsonParser.parseString(json).getAsJsonObject();
