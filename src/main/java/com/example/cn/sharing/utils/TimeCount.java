@@ -6,7 +6,6 @@ import android.os.CountDownTimer;
  * @Description 检测计时器工具类
  */
 public class TimeCount extends CountDownTimer{
-    private OnTimeoutCallBack timeoutCallBack;
     /**
      * 毫秒数，计时总时长,间隔时长
      */
