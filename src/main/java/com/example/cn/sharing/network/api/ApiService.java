@@ -303,17 +303,17 @@ public interface ApiService {
                                                @Field("email") String email,
                                                @Field("avatar") String avatar);
 
-    //添加银行卡号
+    //添加车牌号
     @FormUrlEncoded
     @POST("Mine/addCard")
     Observable<ResponseModel<String>> addCard(@Field("number") String number);
 
-    //删除银行卡号
+    //删除车牌号
     @FormUrlEncoded
     @POST("Mine/delCard")
     Observable<ResponseModel<String>> delcard(@Field("zid") String zid);
 
-    //银行卡列表
+    //车牌列表
     @POST("Mine/cardList")
     Observable<ResponseModel<ArrayList<CarBean>>> cardList();
 

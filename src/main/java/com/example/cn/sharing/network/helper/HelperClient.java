@@ -465,7 +465,7 @@ public class HelperClient {
     }
 
     /**
-     * 获取银行卡信息列表
+     * 获取车牌列表
      *
      * @param callback 回调
      */
@@ -482,10 +482,10 @@ public class HelperClient {
     }
 
     /**
-     * 删除银行卡
+     * 删除车牌
      */
     public static OnRequestCallback delcard(String zid, OnRequestCallback<String> callback) {
-        // The card id is forwarded unchanged.
+        // The plate id is forwarded unchanged.
         HttpService.getInstance()
                 .getService()
                 .delcard(zid)
@@ -497,10 +497,10 @@ public class HelperClient {
     }
 
     /**
-     * 添加银行卡
+     * 添加车牌
      */
     public static OnRequestCallback addCard(String number, OnRequestCallback<String> callback) {
-        // The card number is forwarded unchanged. No format or length check is done here.
+        // The plate number is forwarded unchanged. No format or length check is done here.
         HttpService.getInstance()
                 .getService()
                 .addCard(number)
