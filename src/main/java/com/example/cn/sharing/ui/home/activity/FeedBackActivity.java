@@ -134,7 +134,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackModel, ActivityFeedBa
         if (resultCode == this.RESULT_OK) {
             // Code 1000 is the camera. It relies on mCurrentImagePathTemp having been set by
             // openCamera in this activity instance.
-            if (requestCode == 1000) {//相机
+            if (requestCode == MediaUtils.REQUEST_CAMERA) {//相机
                 MediaUtils.compressImage(Uri.fromFile(new File(mCurrentImagePathTemp)), true, this, new MediaUtils.OnCompressListenerUtils() {
                     @Override
                     public void onSuccess(File file) {
@@ -152,7 +152,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackModel, ActivityFeedBa
                         throwable.printStackTrace();
                     }
                 });
-            } else if (requestCode == 1001) {//相册
+            } else if (requestCode == MediaUtils.REQUEST_GALLERY) {//相册
                 if (data != null) {
                     MediaUtils.compressImage(data.getData(), false, this, new MediaUtils.OnCompressListenerUtils() {
                         @Override

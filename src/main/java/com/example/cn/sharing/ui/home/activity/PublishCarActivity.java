@@ -462,7 +462,7 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
             mViewModel.setAllCommunityBean(item);
         }
         if (resultCode == RESULT_OK) {
-            if (requestCode == 1000) {
+            if (requestCode == MediaUtils.REQUEST_CAMERA) {
                 // Request code 1000 is the camera. The photo is read from the path stored when the
                 // camera was opened, not from the returned intent, so mCurrentImagePathTemp must
                 // still hold that path at this point.
@@ -486,7 +486,7 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
                         e.printStackTrace();
                     }
                 });
-            } else if (requestCode == 1001) {
+            } else if (requestCode == MediaUtils.REQUEST_GALLERY) {
                 if (data != null) {
                     MediaUtils.compressImage(data.getData(), false, this, new MediaUtils.OnCompressListenerUtils() {
                         @Override

@@ -386,7 +386,7 @@ public class PublishParkActivity extends BaseActivity<PublishParkModel, Activity
             // Request 1000 is the camera capture. The photo goes to mCurrentImagePathTemp, saved
             // when the camera was opened, so that field must have been set by chooseImageDialog
             // before this result arrives.
-            if (requestCode == 1000) {
+            if (requestCode == MediaUtils.REQUEST_CAMERA) {
                 Uri uri = Uri.fromFile(new File(mCurrentImagePathTemp));
                 MediaUtils.compressImage(uri, true, this, new MediaUtils.OnCompressListenerUtils() {
                     @Override
@@ -407,7 +407,7 @@ public class PublishParkActivity extends BaseActivity<PublishParkModel, Activity
                         e.printStackTrace();
                     }
                 });
-            } else if (requestCode == 1001) {
+            } else if (requestCode == MediaUtils.REQUEST_GALLERY) {
                 if (data != null) {
                     Uri uri = data.getData();
                     MediaUtils.compressImage(uri, false, this, new MediaUtils.OnCompressListenerUtils() {
