@@ -224,8 +224,8 @@ public class AskRentModel extends AndroidViewModel {
             int startMilli = startTime.get(Calendar.YEAR);
             startTime.set(startMilli, startTime.get(Calendar.MONTH), startTime.get(Calendar.DAY_OF_MONTH) + 1);
             Calendar endTime = Calendar.getInstance();
-            // Calendar months are 0-based, so 11 is December: the upper bound is 31 Dec 2030.
-            endTime.set(2030, 11, 31);
+            // The upper bound is 31 Dec 2030.
+            endTime.set(2030, Calendar.DECEMBER, 31);
             pvTime.setRangDate(startTime, endTime);
         }
         pvTime.setCancelColor(activity.getResources().getColor(R.color.primaryColor));

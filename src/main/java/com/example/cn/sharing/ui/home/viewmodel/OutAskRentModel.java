@@ -228,7 +228,7 @@ public class OutAskRentModel extends AndroidViewModel {
             // range starts on the 1st of the following month.
             startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DAY_OF_MONTH) + 1);
             Calendar endDate = Calendar.getInstance();
-            endDate.set(2030, 11, 31);
+            endDate.set(2030, Calendar.DECEMBER, 31);
             builder.setRangDate(startDate, endDate);
         }
 

@@ -334,7 +334,7 @@ public class PublishCarModel extends AndroidViewModel {
             // Jan 31 plus one becomes Feb 1.
             startDate.set(year, month, day + 1);
             Calendar endDate = Calendar.getInstance();
-            endDate.set(2030, 11, 31);
+            endDate.set(2030, Calendar.DECEMBER, 31);
             pvTime.setRangDate(startDate, endDate);//起始终止年月日设定
         }
         pvTime.setTitleText(title);

@@ -249,7 +249,7 @@ public class PublishRentSaleModel extends AndroidViewModel {
             // February.
             selectedDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH) + 1);
             Calendar endDate = Calendar.getInstance();
-            endDate.set(2030, 11, 31);
+            endDate.set(2030, Calendar.DECEMBER, 31);
             timePickerView.setRangDate(selectedDate, endDate);
         }
         timePickerView.setCancelColor(activity.getResources().getColor(R.color.primaryColor));
