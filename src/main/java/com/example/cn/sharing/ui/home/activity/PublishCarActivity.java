@@ -604,7 +604,7 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
         if (mIsEdit) {
             addCancelRequest(HelperClient.editMySpaceV6(mSpaceId, cityString, areaString, parkingTypeString, parkingNumberString, parkingDescString, picString, credString, lonString, latString, addressString, new OnRequestCallback<Object>() {
                 @Override
-                protected void onResponse(String code, Object object) {
+                protected void onResponse(String msg, Object object) {
                     // The success dialog is shown only when the serialized response is non-empty.
                     // Gson turns null into the text "null", so in practice this check passes for
                     // any response.
@@ -663,7 +663,7 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
             loadingLayout.showLoadingView();
             addCancelRequest(HelperClient.addPrivateSpaceOrdersV6(cityString, areaString, parkingTypeString, parkingNumberString, parkingDescString, picString, credString, dayString, beginTimeString, endTimeString, priceString, payString, daysString, lonString, latString, addressString, new OnRequestCallback<String>() {
                 @Override
-                protected void onResponse(String code, String result) {
+                protected void onResponse(String msg, String result) {
                     PublishSuccessDialog.newInstance(getActivity()).setOnClickEmptyListener(dialog -> {
                         dialog.dismiss();
                         loadingLayout.hideAll();

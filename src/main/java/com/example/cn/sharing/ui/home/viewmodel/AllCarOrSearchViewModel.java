@@ -52,7 +52,7 @@ public class AllCarOrSearchViewModel extends AndroidViewModel {
     public OnRequestCallback getCommunityByKeywordsV6(String lon, String lat, ViewGroup type){
         return HelperClient.getCommunityByKeywordsV6(lon, lat, mCurrentPage+"", new OnRequestCallback<ArrayList<SearchHomeBean>>(){
             @Override
-            protected void onResponse(String requestType, ArrayList<SearchHomeBean> data) {
+            protected void onResponse(String msg, ArrayList<SearchHomeBean> data) {
                 mLoadingLayout.hideAll();
                 // Stopping the refresh animation on both success and failure keeps the layout from
                 // spinning forever.
@@ -61,11 +61,11 @@ public class AllCarOrSearchViewModel extends AndroidViewModel {
             }
 
             @Override
-            protected void onFailed(String requestType, String errorMessage) {
+            protected void onFailed(String code, String msg) {
                 // A failed next page is asked for again by the next load-more.
                 if (mCurrentPage > 1) mCurrentPage--;
                 mLoadingLayout.hideAll();
-                ToastUtils.showShort(errorMessage);
+                ToastUtils.showShort(msg);
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }

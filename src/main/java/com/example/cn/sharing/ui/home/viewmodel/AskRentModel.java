@@ -122,7 +122,7 @@ public class AskRentModel extends AndroidViewModel {
             }
 
             @Override
-            protected void onFailed(String msg, String code) {
+            protected void onFailed(String code, String msg) {
 
             }
         });
@@ -145,7 +145,7 @@ public class AskRentModel extends AndroidViewModel {
                     }
 
                     @Override
-                    protected void onFailed(String msg, String code) {
+                    protected void onFailed(String code, String msg) {
                         // On failure the spinners stop and the list is left unchanged; a failed
                         // next page is asked for again by the next load-more.
                         if (mCurrentPage > 1) mCurrentPage--;

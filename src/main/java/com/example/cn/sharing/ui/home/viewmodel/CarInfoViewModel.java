@@ -117,7 +117,7 @@ public class CarInfoViewModel extends AndroidViewModel {
             }
 
             @Override
-            protected void onFailed(String msg, String code) {
+            protected void onFailed(String code, String msg) {
                 mLoadingLayout.hideAll();
                 mRefreshLayout.finishRefresh();
             }

@@ -63,9 +63,9 @@ public class EmptyPayModel extends AndroidViewModel {
                 mPhoneDialog.show();
             }
             @Override
-            protected void onFailed(String msg, String msg2) {
+            protected void onFailed(String code, String msg) {
                 mLoadingLayout.hideAll();
-                ToastUtils.showShort(msg2);
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -90,8 +90,8 @@ public class EmptyPayModel extends AndroidViewModel {
                 }
             }
             @Override
-            protected void onFailed(String msg, String msg2) {
-                ToastUtils.showShort(msg2);
+            protected void onFailed(String code, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
     }

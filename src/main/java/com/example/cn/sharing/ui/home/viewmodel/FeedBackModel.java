@@ -43,8 +43,8 @@ public class FeedBackModel extends AndroidViewModel {
                         }).build();
             }
             @Override
-            protected void onFailed(String msg, String msg2) {
-                ToastUtils.showShort(msg2);
+            protected void onFailed(String code, String msg) {
+                ToastUtils.showShort(msg);
                 mLoadingLayout.hideAll();
             }
         });

@@ -149,9 +149,9 @@ public class HomeViewModel extends AndroidViewModel {
                 mRefreshLayout.finishRefresh();
             }
             @Override
-            protected void onFailed(String msg, String msg2) {
+            protected void onFailed(String code, String msg) {
                 mLoadingLayout.hideAll();
-                ToastUtils.showShort(msg2);
+                ToastUtils.showShort(msg);
                 mRefreshLayout.finishRefresh();
             }
         });
@@ -201,9 +201,9 @@ public class HomeViewModel extends AndroidViewModel {
             }
 
             @Override
-            protected void onFailed(String msg, String msg2) {
+            protected void onFailed(String code, String msg) {
                 mLoadingLayout.hideAll();
-                ToastUtils.showShort(msg2);
+                ToastUtils.showShort(msg);
             }
         });
     }

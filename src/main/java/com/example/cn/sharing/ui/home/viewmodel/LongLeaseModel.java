@@ -60,9 +60,9 @@ public class LongLeaseModel extends AndroidViewModel {
                 setLongLeaseBean(data);
             }
             @Override
-            protected void onFailed(String msg, String msg2) {
+            protected void onFailed(String code, String msg) {
                 mLoadingLayout.hideAll();
-                ToastUtils.showShort(msg2);
+                ToastUtils.showShort(msg);
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
             }

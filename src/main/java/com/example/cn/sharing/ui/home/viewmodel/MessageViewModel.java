@@ -59,9 +59,9 @@ public class MessageViewModel extends AndroidViewModel {
                 setMessageBean(data);
             }
             @Override
-            protected void onFailed(String msg, String msg2) {
+            protected void onFailed(String code, String msg) {
                 mLoadingLayout.hideAll();
-                ToastUtils.showShort(msg2);
+                ToastUtils.showShort(msg);
                 mRefreshLayout.finishRefresh();
                 // The load-more indicator is stopped as well, in case the failure ends a load-more
                 // gesture rather than a pull-to-refresh.

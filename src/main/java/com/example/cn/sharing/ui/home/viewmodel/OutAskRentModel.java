@@ -126,7 +126,7 @@ public class OutAskRentModel extends AndroidViewModel {
 
             // A failed region request leaves the last area list in place.
             @Override
-            protected void onFailed(String errType, String errMsg) {
+            protected void onFailed(String code, String msg) {
 
             }
         });
@@ -147,7 +147,7 @@ public class OutAskRentModel extends AndroidViewModel {
             }
 
             @Override
-            protected void onFailed(String errType, String errMsg) {
+            protected void onFailed(String code, String msg) {
                 // On failure the loading, refresh and load-more views are closed, but the current
                 // list stays as it was; a failed next page is asked for again by the next load-more.
                 if (mCurrentPage > 1) mCurrentPage--;

@@ -383,7 +383,7 @@ public class PublishCarModel extends AndroidViewModel {
         mLoadingLayout.showLoadingView();
         return HelperClient.getMySpaceDetailV6(spaceId, new OnRequestCallback<ParkingPlaceBean>() {
             @Override
-            protected void onResponse(String code, ParkingPlaceBean data) {
+            protected void onResponse(String msg, ParkingPlaceBean data) {
                 // Matches by id rather than position. If no id matches, the park type is left as
                 // it was.
                 for (int i = 0; i < mChooseParkTypeList.size(); i++) {
@@ -459,7 +459,7 @@ public class PublishCarModel extends AndroidViewModel {
     public OnRequestCallback clickHeader(String mSpaceId) {
         return  HelperClient.getMySpaceV6("1", new OnRequestCallback<ArrayList<ParkingPlaceBean>>() {
             @Override
-            protected void onResponse(String code, ArrayList<ParkingPlaceBean> data) {
+            protected void onResponse(String msg, ArrayList<ParkingPlaceBean> data) {
                 mLoadingLayout.hideAll();
                 ArrayList<ChoosePickerBean> ll = new ArrayList<>();
                 for (ParkingPlaceBean bean : data) {

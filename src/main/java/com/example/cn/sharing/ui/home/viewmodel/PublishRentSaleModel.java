@@ -143,7 +143,7 @@ public class PublishRentSaleModel extends AndroidViewModel {
     public OnRequestCallback getCommunityRegionV6() {
         return HelperClient.getCommunityRegionV6(new OnRequestCallback<ArrayList<AskRentAddressBean>>() {
             @Override
-            protected void onResponse(String code, ArrayList<AskRentAddressBean> data) {
+            protected void onResponse(String msg, ArrayList<AskRentAddressBean> data) {
                 // Cleared first so a second reply replaces the entries instead of adding to them.
                 mChooseAddressList.clear();
                 for (AskRentAddressBean bean : data) {
@@ -298,7 +298,7 @@ public class PublishRentSaleModel extends AndroidViewModel {
         mLoadingLayout.showLoadingView();
         return HelperClient.addUserPublicNoticeV6(cid, type, area, price, adTime, deadline, parkTotal, uName, phone, durationUnit, payMethod, isCar, new OnRequestCallback<String>() {
             @Override
-            protected void onResponse(String code, String data) {
+            protected void onResponse(String msg, String data) {
                 // The loading view is hidden in both outcomes, so the form never stays blocked.
                 mLoadingLayout.hideAll();
                 PublishSuccessDialog.newInstance(activity).setOnClickEmptyListener(dialog -> {
