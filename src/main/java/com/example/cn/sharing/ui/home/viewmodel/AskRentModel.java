@@ -132,9 +132,9 @@ public class AskRentModel extends AndroidViewModel {
      * Fetches one page of notices for the current mCurrentPage; setRefreshLayout and setLoading
      * must have been called first, because both callbacks use these widgets without a null check.
      */
-    public OnRequestCallback getUserPublicNoticeV6(String appId, String ptype, String open_type, String name, String tel,
-                                                   String flat, String area, String time) {
-        return HelperClient.getUserPublicNoticeV6(appId, ptype, open_type, name, tel, flat, area, time, mCurrentPage + "",
+    public OnRequestCallback getUserPublicNoticeV6(String catId, String title, String payType, String messageType, String parkType,
+                                                   String minPrice, String maxPrice, String ctime) {
+        return HelperClient.getUserPublicNoticeV6(catId, title, payType, messageType, parkType, minPrice, maxPrice, ctime, mCurrentPage + "",
                 new OnRequestCallback<ArrayList<AskRentBean>>() {
                     @Override
                     protected void onResponse(String msg, ArrayList<AskRentBean> beans) {

@@ -98,9 +98,9 @@ public class CarInfoViewModel extends AndroidViewModel {
      * Shows the loading view at once; setLoading and setRefreshLayout must come first, because
      * both callbacks use these widgets without a null check.
      */
-    public OnRequestCallback getCarInfo(String id, String area_id, String space_id) {
+    public OnRequestCallback getCarInfo(String lon, String lat, String community) {
         mLoadingLayout.showLoadingView();
-        return HelperClient.getCommunityAllDetailV6(id, area_id, space_id, new OnRequestCallback<CarInfoBean>() {
+        return HelperClient.getCommunityAllDetailV6(lon, lat, community, new OnRequestCallback<CarInfoBean>() {
             @Override
             protected void onResponse(String msg, CarInfoBean extendBean) {
                 mLoadingLayout.hideAll();

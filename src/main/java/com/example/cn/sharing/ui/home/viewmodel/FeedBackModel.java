@@ -25,11 +25,11 @@ public class FeedBackModel extends AndroidViewModel {
     public void onClickBack(Activity activity){
         ActivityUtils.finishActivity(activity);
     }
-    public OnRequestCallback saveFeedback(String content, String wechat, String email, Activity activity){
+    public OnRequestCallback saveFeedback(String telphone, String content, String pictures, Activity activity){
         // The loading view must have been set first; it is shown here and hidden in both
         // callbacks.
         mLoadingLayout.showLoadingView();
-        return HelperClient.saveFeedback(content,wechat, email, new OnRequestCallback<String>() {
+        return HelperClient.saveFeedback(telphone,content, pictures, new OnRequestCallback<String>() {
             @Override
             protected void onResponse(String msg, String data) {
                 mLoadingLayout.hideAll();

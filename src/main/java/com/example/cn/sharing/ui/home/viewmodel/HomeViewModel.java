@@ -139,9 +139,9 @@ public class HomeViewModel extends AndroidViewModel {
         ActivityUtils.startActivity(intent);
     }
     //搜索周边车
-    public OnRequestCallback getCommunityByKeywordsV6(String mKeywords,String mCity){
+    public OnRequestCallback getCommunityByKeywordsV6(String lon,String lat){
         // The third argument is passed as the fixed value "1".
-        return HelperClient.getCommunityByKeywordsV6(mKeywords,mCity,"1",new OnRequestCallback<ArrayList<SearchHomeBean>>() {
+        return HelperClient.getCommunityByKeywordsV6(lon,lat,"1",new OnRequestCallback<ArrayList<SearchHomeBean>>() {
             @Override
             protected void onResponse(String msg, ArrayList<SearchHomeBean> data) {
                 mLoadingLayout.hideAll();

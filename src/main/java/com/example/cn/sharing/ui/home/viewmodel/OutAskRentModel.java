@@ -137,8 +137,8 @@ public class OutAskRentModel extends AndroidViewModel {
      * call. setLoading and setRefreshLayout must also have been called, because both callbacks use
      * those views.
      */
-    public OnRequestCallback getCommunityByOnlineTypeV6(String communityType, String regionId, String municipalDistrictId, String streetId, String fieldName, String order, String keyword, String rent_status) {
-        return HelperClient.getCommunityByOnlineTypeV6(communityType, regionId, municipalDistrictId, streetId, fieldName, order, keyword, rent_status, "" + mCurrentPage, new OnRequestCallback<ArrayList<OutAskRentBean>>() {
+    public OnRequestCallback getCommunityByOnlineTypeV6(String lon, String lat, String onlineType, String isCommunity, String catId, String title, String parkType, String payType) {
+        return HelperClient.getCommunityByOnlineTypeV6(lon, lat, onlineType, isCommunity, catId, title, parkType, payType, "" + mCurrentPage, new OnRequestCallback<ArrayList<OutAskRentBean>>() {
             @Override
             protected void onResponse(String msg, ArrayList<OutAskRentBean> response) {
                 mLoadingLayout.hideAll();

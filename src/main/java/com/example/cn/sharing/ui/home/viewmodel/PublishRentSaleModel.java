@@ -291,12 +291,12 @@ public class PublishRentSaleModel extends AndroidViewModel {
     /**
      * setLoading must have been called first, or this dereferences a null mLoadingLayout.
      */
-    public OnRequestCallback addUserPublicNoticeV6(String cid, String type, String area, String price, String adTime,
-                                                   String deadline, String parkTotal, String uName, String phone, String durationUnit,
-                                                   String payMethod, String isCar, Activity activity)
+    public OnRequestCallback addUserPublicNoticeV6(String messageType, String title, String catId, String address, String lon,
+                                                   String lat, String payType, String parkType, String price, String stime,
+                                                   String etime, String note, Activity activity)
     {
         mLoadingLayout.showLoadingView();
-        return HelperClient.addUserPublicNoticeV6(cid, type, area, price, adTime, deadline, parkTotal, uName, phone, durationUnit, payMethod, isCar, new OnRequestCallback<String>() {
+        return HelperClient.addUserPublicNoticeV6(messageType, title, catId, address, lon, lat, payType, parkType, price, stime, etime, note, new OnRequestCallback<String>() {
             @Override
             protected void onResponse(String msg, String data) {
                 // The loading view is hidden in both outcomes, so the form never stays blocked.
