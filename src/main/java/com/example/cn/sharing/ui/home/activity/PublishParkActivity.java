@@ -90,8 +90,8 @@ public class PublishParkActivity extends BaseActivity<PublishParkModel, Activity
                 // and 4 images gives 4.
                 ArrayList<PublishHireSaleImageBean> list = mViewModel.getImageList(mParkingLotBean.getAgreement());
                 int size = list.size();
-                int stos = 3;
-                for (int i = size; i < stos; i++) {
+                int slotCount = 3;
+                for (int i = size; i < slotCount; i++) {
                     list.add(new PublishHireSaleImageBean());
                 }
                 mHireSaleImageAdapter.setNewData(list);
@@ -99,7 +99,7 @@ public class PublishParkActivity extends BaseActivity<PublishParkModel, Activity
                 //停车场图片
                 ArrayList<PublishHireSaleImageBean> imageList = mViewModel.getImageList(mParkingLotBean.getPictures());
                 int imageListSize = imageList.size();
-                for (int i = imageListSize; i < stos; i++) {
+                for (int i = imageListSize; i < slotCount; i++) {
                     imageList.add(new PublishHireSaleImageBean());
                 }
                 mHireSaleImagePictrueAdapter.setNewData(imageList);
@@ -121,14 +121,14 @@ public class PublishParkActivity extends BaseActivity<PublishParkModel, Activity
                 // park_space is stored as a JSON string. Gson parses its elements into generic
                 // maps, so each one is serialised again and parsed into AddCarBean. A null string
                 // parses to null and becomes an empty list.
-                ArrayList trL = gson.fromJson(parkingLotBean.getPark_space(), ArrayList.class);
-                if (trL == null) {
-                    trL = new ArrayList<>();
+                ArrayList parkSpaces = gson.fromJson(parkingLotBean.getPark_space(), ArrayList.class);
+                if (parkSpaces == null) {
+                    parkSpaces = new ArrayList<>();
                 }
                 ArrayList<AddCarBean> addCarBeans = new ArrayList<>();
-                for (Object parkSpaceI : trL) {
-                    String str_ = gson.toJson(parkSpaceI);
-                    AddCarBean carBean = gson.fromJson(str_, AddCarBean.class);
+                for (Object parkSpace : parkSpaces) {
+                    String parkSpaceJson = gson.toJson(parkSpace);
+                    AddCarBean carBean = gson.fromJson(parkSpaceJson, AddCarBean.class);
                     addCarBeans.add(carBean);
                 }
                 // This replaces the single default row set in initAddCarList. An empty park_space
@@ -498,19 +498,19 @@ public class PublishParkActivity extends BaseActivity<PublishParkModel, Activity
             return;
         }
         //单位名称
-        String creditCode = mViewDataBind.etWork.getText().toString();
-        if (TextUtils.isEmpty(creditCode)) {
+        String company = mViewDataBind.etWork.getText().toString();
+        if (TextUtils.isEmpty(company)) {
             ToastUtils.showShort("请输入单位名称");
             return;
         }
         //统一社会信用代码
-        String idCard = mViewDataBind.etCode.getText().toString();
-        if (TextUtils.isEmpty(idCard)) {
+        String companyCode = mViewDataBind.etCode.getText().toString();
+        if (TextUtils.isEmpty(companyCode)) {
             ToastUtils.showShort("请输入统一社会信用代码");
             return;
         }
-        String allLot = mViewDataBind.etCarNumber.getText().toString();//车位的总数
-        if (TextUtils.isEmpty(allLot)) {
+        String spaceCount = mViewDataBind.etCarNumber.getText().toString();//车位的总数
+        if (TextUtils.isEmpty(spaceCount)) {
             ToastUtils.showShort("请输入车位数量");
             return;
         }
@@ -522,28 +522,28 @@ public class PublishParkActivity extends BaseActivity<PublishParkModel, Activity
 
         // getImageUrl is expected to give an empty string when no slot holds an uploaded URL, and
         // that blocks submission.
-        String urlLocal = GlobalUtils.getImageUrl(mHireSaleImagePictrueAdapter.getData());
-        if (TextUtils.isEmpty(urlLocal)) {
+        String pictures = GlobalUtils.getImageUrl(mHireSaleImagePictrueAdapter.getData());
+        if (TextUtils.isEmpty(pictures)) {
             ToastUtils.showShort("请选择停车场图片");
             return;
         }
-        String urlType = GlobalUtils.getImageUrl(mHireSaleImageAdapter.getData());
-        if (TextUtils.isEmpty(urlType)) {
+        String agreement = GlobalUtils.getImageUrl(mHireSaleImageAdapter.getData());
+        if (TextUtils.isEmpty(agreement)) {
             ToastUtils.showShort("请选择停车场资料图片");
             return;
         }
         // The dialog value is read directly here. initViewData sets a default, but if getDayBean
         // has no value yet this throws.
-        String isDayType = mViewModel.getDayBean().getValue().getId();
+        String dayType = mViewModel.getDayBean().getValue().getId();
         String payWay = mViewModel.getPayWayString(mPayWayAdapter);
         if (TextUtils.isEmpty(payWay)) {
             ToastUtils.showShort("请选择支付方式");
             return;
         }
-        String priceLot = "";
-        String parkLocal = "";
+        String price = "";
+        String parkSpace = "";
 
-        // Only one of parkLocal and priceLot is filled, depending on the type, and the other is
+        // Only one of parkSpace and price is filled, depending on the type, and the other is
         // sent as "".
         if (mAddCarType.equals("1")) {
             List<AddCarBean> carBeans = mAddCarAdapter.getData();
@@ -554,10 +554,10 @@ public class PublishParkActivity extends BaseActivity<PublishParkModel, Activity
             }
             Gson gson = new Gson();
             String json = gson.toJson(carBeans);
-            parkLocal = json;
+            parkSpace = json;
         } else {
-            priceLot = mViewDataBind.etPrice.getText().toString();
-            if (TextUtils.isEmpty(priceLot)) {
+            price = mViewDataBind.etPrice.getText().toString();
+            if (TextUtils.isEmpty(price)) {
                 ToastUtils.showShort("请输入停车场价格");
                 return;
             }
@@ -566,11 +566,11 @@ public class PublishParkActivity extends BaseActivity<PublishParkModel, Activity
         loadingLayout.showLoadingView();
         addCancelRequest(
                 HelperClient.addMyParkInfoV6(parkId,
-                        creditCode, idCard, urlLocal,
-                        urlType, communityId,
+                        company, companyCode, pictures,
+                        agreement, communityId,
                         communityTitle, lon, lat,
-                        address, allLot, note,
-                        isDayType, payWay, parkLocal, priceLot,
+                        address, spaceCount, note,
+                        dayType, payWay, parkSpace, price,
                         new OnRequestCallback<Object>() {
                             @Override
                             protected void onResponse(String msg, Object data) {
