@@ -552,9 +552,7 @@ public class PublishParkActivity extends BaseActivity<PublishParkModel, Activity
                 ToastUtils.showShort("请选择车位编号");
                 return;
             }
-            Gson gson = new Gson();
-            String json = gson.toJson(carBeans);
-            parkSpace = json;
+            parkSpace = new Gson().toJson(carBeans);
         } else {
             price = mViewDataBind.etPrice.getText().toString();
             if (TextUtils.isEmpty(price)) {
@@ -582,8 +580,7 @@ public class PublishParkActivity extends BaseActivity<PublishParkModel, Activity
                                             // succeeded. When "from" is set it also moves to the
                                             // car-park screen before this one finishes.
                                             setResult(1001);
-                                            String from = mFrom;
-                                            if (!TextUtils.isEmpty(from)) {
+                                            if (!TextUtils.isEmpty(mFrom)) {
                                                 GlobalUtils.goCarPark(getActivity(), EventBusMessageBean.EVENT_BUS_TYPE_PUBLISH_PARK);
                                             }
                                             ActivityUtils.finishActivity(getActivity());
