@@ -112,16 +112,16 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
         mViewDataBind.etCarNumber.setText("");
         mViewDataBind.etDesc.setText("");
         mViewDataBind.tvCarType.setText("");
-        ArrayList<PublishHireSaleImageBean> mList = new ArrayList<>();
+        ArrayList<PublishHireSaleImageBean> agreementList = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            mList.add(new PublishHireSaleImageBean());
+            agreementList.add(new PublishHireSaleImageBean());
         }
-        mHireSaleImageAdapter.setNewData(mList);
-        ArrayList<PublishHireSaleImageBean> mList2 = new ArrayList<>();
+        mHireSaleImageAdapter.setNewData(agreementList);
+        ArrayList<PublishHireSaleImageBean> pictureList = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            mList2.add(new PublishHireSaleImageBean());
+            pictureList.add(new PublishHireSaleImageBean());
         }
-        mHireSaleImagePictrueAdapter.setNewData(mList2);
+        mHireSaleImagePictrueAdapter.setNewData(pictureList);
         mAllCommunityBean = null;
         mViewModel.setAllCommunityBean(null);
     }
@@ -139,20 +139,20 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
             ChoosePickerBean parkType = mViewModel.getParkTypeBean().getValue();
             mViewDataBind.tvCarType.setText(parkType == null ? "" : parkType.getLabel());
             String agreement = publishCarTopBean.getAgreement();
-            ArrayList<PublishHireSaleImageBean> list = mViewModel.getImageList(agreement);
+            ArrayList<PublishHireSaleImageBean> agreementList = mViewModel.getImageList(agreement);
             // The server list is padded with empty beans up to 3 slots, so the user can still tap
             // to add images. For example, 1 image gives 1 image plus 2 empty slots. A list that
             // already has 3 or more is left as it is.
-            for (int i = list.size(); i < 3; i++) {
-                list.add(new PublishHireSaleImageBean());
+            for (int i = agreementList.size(); i < 3; i++) {
+                agreementList.add(new PublishHireSaleImageBean());
             }
-            mHireSaleImageAdapter.setNewData(list);
+            mHireSaleImageAdapter.setNewData(agreementList);
             String picture = publishCarTopBean.getPicture();
-            ArrayList<PublishHireSaleImageBean> list2 = mViewModel.getImageList(picture);
-            for (int i = list2.size(); i < 3; i++) {
-                list2.add(new PublishHireSaleImageBean());
+            ArrayList<PublishHireSaleImageBean> pictureList = mViewModel.getImageList(picture);
+            for (int i = pictureList.size(); i < 3; i++) {
+                pictureList.add(new PublishHireSaleImageBean());
             }
-            mHireSaleImagePictrueAdapter.setNewData(list2);
+            mHireSaleImagePictrueAdapter.setNewData(pictureList);
             mAllCommunityBean = mViewModel.getAllCommunityBean().getValue();
         });
     }
@@ -175,8 +175,8 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
         // list is redrawn and the summary string is rebuilt from the adapter.
         mPayWayAdapter.setOnItemClickListener((adapter, view, position) -> {
             ArrayList<PayWayBean> list = (ArrayList<PayWayBean>) adapter.getData();
-            PayWayBean mBean = list.get(position);
-            list.get(position).setCheck(!mBean.isCheck());
+            PayWayBean payWayBean = list.get(position);
+            list.get(position).setCheck(!payWayBean.isCheck());
             adapter.notifyDataSetChanged();
             mViewModel.setPayWayViewString(mPayWayAdapter);
         });
@@ -187,8 +187,8 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
      * and the address and car-type taps are removed. Passing false undoes all of this and attaches
      * the listeners again.
      */
-    private void setNoEditTop(boolean isEdit) {
-        if (isEdit) {
+    private void setNoEditTop(boolean noEdit) {
+        if (noEdit) {
             mViewDataBind.etDesc.setEnabled(false);
             mViewDataBind.etCarNumber.setEnabled(false);
             mHireSaleImageAdapter.setIsModify(true);
@@ -374,28 +374,28 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mViewDataBind.rvListPicture.setLayoutManager(linearLayoutManager);
-        ArrayList<PublishHireSaleImageBean> mList = new ArrayList<>();
+        ArrayList<PublishHireSaleImageBean> imageBeans = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            mList.add(new PublishHireSaleImageBean());
+            imageBeans.add(new PublishHireSaleImageBean());
         }
         mHireSaleImagePictrueAdapter = new HireSaleImageAdapter();
-        mHireSaleImagePictrueAdapter.setNewData(mList);
+        mHireSaleImagePictrueAdapter.setNewData(imageBeans);
         mHireSaleImagePictrueAdapter.setOnBtnClickListener(new HireSaleImageAdapter.OnBtnClickListener() {
             @Override
-            public void onItemClick(int markDay, PublishHireSaleImageBean resultCode) {
+            public void onItemClick(int position, PublishHireSaleImageBean bean) {
                 // The tapped slot and its list are saved in fields because the image comes back
                 // later, through onActivityResult, with no link to the tap.
-                positionSave = markDay;
+                positionSave = position;
                 mTypeList = "picture";
                 chooseImageDialog(PublishCarActivity.this);
             }
 
             @Override
-            public void onDeleteClick(int markDay, PublishHireSaleImageBean resultCode) {
+            public void onDeleteClick(int position, PublishHireSaleImageBean bean) {
                 // A deleted image is swapped for an empty bean at the same index, so the list
                 // always keeps its slot count and the empty tiles stay tappable.
-                mHireSaleImagePictrueAdapter.remove(markDay);
-                mHireSaleImagePictrueAdapter.addData(markDay, new PublishHireSaleImageBean());
+                mHireSaleImagePictrueAdapter.remove(position);
+                mHireSaleImagePictrueAdapter.addData(position, new PublishHireSaleImageBean());
             }
         });
         mViewDataBind.rvListPicture.setAdapter(mHireSaleImagePictrueAdapter);
@@ -405,24 +405,24 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mViewDataBind.rvListAgreement.setLayoutManager(linearLayoutManager);
-        ArrayList<PublishHireSaleImageBean> mList = new ArrayList<>();
+        ArrayList<PublishHireSaleImageBean> imageBeans = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            mList.add(new PublishHireSaleImageBean());
+            imageBeans.add(new PublishHireSaleImageBean());
         }
         mHireSaleImageAdapter = new HireSaleImageAdapter();
-        mHireSaleImageAdapter.setNewData(mList);
+        mHireSaleImageAdapter.setNewData(imageBeans);
         mHireSaleImageAdapter.setOnBtnClickListener(new HireSaleImageAdapter.OnBtnClickListener() {
             @Override
-            public void onItemClick(int markDay, PublishHireSaleImageBean resultCode) {
-                positionSave = markDay;
+            public void onItemClick(int position, PublishHireSaleImageBean bean) {
+                positionSave = position;
                 mTypeList = "agreement";
                 chooseImageDialog(PublishCarActivity.this);
             }
 
             @Override
-            public void onDeleteClick(int markDay, PublishHireSaleImageBean resultCode) {
-                mHireSaleImageAdapter.remove(markDay);
-                mHireSaleImageAdapter.addData(markDay, new PublishHireSaleImageBean());
+            public void onDeleteClick(int position, PublishHireSaleImageBean bean) {
+                mHireSaleImageAdapter.remove(position);
+                mHireSaleImageAdapter.addData(position, new PublishHireSaleImageBean());
             }
         });
         mViewDataBind.rvListAgreement.setAdapter(mHireSaleImageAdapter);
@@ -575,13 +575,13 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
             ToastUtils.showShort("请选择小区");
             return;
         }
-        String cityString = mAllCommunityBean.getId();
+        String communityId = mAllCommunityBean.getId();
         // Only the id is swapped for "" when null. Name, coordinates and address are passed on
         // exactly as they are.
-        if (cityString == null) {
-            cityString = "";
+        if (communityId == null) {
+            communityId = "";
         }
-        String areaString = mAllCommunityBean.getName();
+        String communityName = mAllCommunityBean.getName();
         String lonString = mAllCommunityBean.getLon();
         String latString = mAllCommunityBean.getLat();
         String addressString = mAllCommunityBean.getAddress();
@@ -602,7 +602,7 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
             return;
         }
         if (mIsEdit) {
-            addCancelRequest(HelperClient.editMySpaceV6(mSpaceId, cityString, areaString, parkingTypeString, parkingNumberString, parkingDescString, picString, credString, lonString, latString, addressString, new OnRequestCallback<Object>() {
+            addCancelRequest(HelperClient.editMySpaceV6(mSpaceId, communityId, communityName, parkingTypeString, parkingNumberString, parkingDescString, picString, credString, lonString, latString, addressString, new OnRequestCallback<Object>() {
                 @Override
                 protected void onResponse(String msg, Object object) {
                     // The success dialog is shown only when the serialized response is non-empty.
@@ -661,7 +661,7 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
                 }
             }
             loadingLayout.showLoadingView();
-            addCancelRequest(HelperClient.addPrivateSpaceOrdersV6(cityString, areaString, parkingTypeString, parkingNumberString, parkingDescString, picString, credString, dayString, beginTimeString, endTimeString, priceString, payString, daysString, lonString, latString, addressString, new OnRequestCallback<String>() {
+            addCancelRequest(HelperClient.addPrivateSpaceOrdersV6(communityId, communityName, parkingTypeString, parkingNumberString, parkingDescString, picString, credString, dayString, beginTimeString, endTimeString, priceString, payString, daysString, lonString, latString, addressString, new OnRequestCallback<String>() {
                 @Override
                 protected void onResponse(String msg, String result) {
                     PublishSuccessDialog.newInstance(getActivity()).setOnClickEmptyListener(dialog -> {
