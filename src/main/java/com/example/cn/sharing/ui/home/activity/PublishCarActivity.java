@@ -585,7 +585,7 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
         String lonString = mAllCommunityBean.getLon();
         String latString = mAllCommunityBean.getLat();
         String addressString = mAllCommunityBean.getAddress();
-        ChoosePickerBean parkingType = (ChoosePickerBean) mViewModel.getParkTypeBean().getValue();
+        ChoosePickerBean parkingType = mViewModel.getParkTypeBean().getValue();
         if (parkingType == null) {
             ToastUtils.showShort("请选择车位类型");
             return;
