@@ -103,13 +103,13 @@ public class PublishRentSaleActivity extends BaseActivity<PublishRentSaleModel, 
      * each time; pay way, park type, start, end and content may be empty.
      */
     private void submitPublish() {
-        ChoosePickerBean bean = mViewModel.getChooseRentSaleType().getValue();
-        if (null == bean) {
+        ChoosePickerBean rentSaleTypeBean = mViewModel.getChooseRentSaleType().getValue();
+        if (null == rentSaleTypeBean) {
             ToastUtils.showShort("请选择租售");
             return;
         }
         // The picker id, not its label, is what gets sent.
-        String type = bean.getId();
+        String type = rentSaleTypeBean.getId();
 
         String title = mViewDataBind.etValue2.getText().toString();
         if (TextUtils.isEmpty(title)) {
@@ -117,12 +117,12 @@ public class PublishRentSaleActivity extends BaseActivity<PublishRentSaleModel, 
             return;
         }
 
-        ChoosePickerBean bean1 = mViewModel.getAskAreaBeanChoose().getValue();
-        if (null == bean1) {
+        ChoosePickerBean areaBean = mViewModel.getAskAreaBeanChoose().getValue();
+        if (null == areaBean) {
             ToastUtils.showShort("请选择位置");
             return;
         }
-        String area = bean1.getId();
+        String area = areaBean.getId();
 
         // Set only by a result from the address picker, so a detailed address is required even
         // when the area is chosen.
@@ -131,22 +131,22 @@ public class PublishRentSaleActivity extends BaseActivity<PublishRentSaleModel, 
 
             return;
         }
-        String Lat = mAllCommunityBean.getLat();
-        String Long = mAllCommunityBean.getLon();
+        String lat = mAllCommunityBean.getLat();
+        String lon = mAllCommunityBean.getLon();
         String address = mAllCommunityBean.getAddress();
 
         //非必须
-        ChoosePickerBean bean3 = mViewModel.getChoosePayWay().getValue();
+        ChoosePickerBean payWayBean = mViewModel.getChoosePayWay().getValue();
         // Optional pickers send an empty string rather than null when nothing was chosen.
         String feeMode = "";
-        if (null != bean3) {
-            feeMode = bean3.getId();
+        if (null != payWayBean) {
+            feeMode = payWayBean.getId();
         }
 
-        ChoosePickerBean bean4 = mViewModel.getChooseParkType().getValue();
+        ChoosePickerBean parkTypeBean = mViewModel.getChooseParkType().getValue();
         String parkType = "";
-        if (null != bean4) {
-            parkType = bean4.getId();
+        if (null != parkTypeBean) {
+            parkType = parkTypeBean.getId();
         }
 
 
@@ -165,7 +165,7 @@ public class PublishRentSaleActivity extends BaseActivity<PublishRentSaleModel, 
 
         // Registered with addCancelRequest so the request can be cancelled along with the screen.
         addCancelRequest(
-                mViewModel.addUserPublicNoticeV6(type, title, area, address, Long, Lat, feeMode, parkType, price, from, to, content, this)
+                mViewModel.addUserPublicNoticeV6(type, title, area, address, lon, lat, feeMode, parkType, price, from, to, content, this)
         );
     }
 
