@@ -32,7 +32,7 @@ import java.math.BigDecimal;
  * activity, and the "type" extra selects the payment flow.
  */
 public class EmptyPayActivity extends BaseActivity<EmptyPayModel, ActivityEmptyPayBinding> {
-    private PayCarDialog mPhoneDialog;
+    private PayCarDialog mPayCarDialog;
     private YuePayParamsBean mYuePayParamsBean;
     private TransferParamsBean mTransferParamsBean;
     //弹框关闭时是否结束页面
@@ -94,8 +94,8 @@ public class EmptyPayActivity extends BaseActivity<EmptyPayModel, ActivityEmptyP
         try {
             Field field = Activity.class.getDeclaredField("mActivityInfo");
             field.setAccessible(true);
-            ActivityInfo o = (ActivityInfo) field.get(this);
-            o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+            ActivityInfo activityInfo = (ActivityInfo) field.get(this);
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             return true;
         } catch (Exception e) {
@@ -158,17 +158,17 @@ public class EmptyPayActivity extends BaseActivity<EmptyPayModel, ActivityEmptyP
                 mTransferParamsBean = (TransferParamsBean) intent.getSerializableExtra("item");
                 break;
         }
-        mPhoneDialog = new PayCarDialog(this, is_pay_way, is_car_number, car_number, months);
+        mPayCarDialog = new PayCarDialog(this, is_pay_way, is_car_number, car_number, months);
 
         // The type is checked again here by its string value, not by type_int. A "zhuanzu" tap
         // does nothing.
-        mPhoneDialog.setOnPayButtonListener((payWay, password, couponNum, times) -> {
+        mPayCarDialog.setOnPayButtonListener((payWay, carNumber, references, times) -> {
             // type 0:月租支付 1:固定车月租 2:固定车按日 3:固定车按夜 4:转租
             if (TextUtils.isEmpty(type)) {
                 return;
             }
             if (type.equals("yuezu")) {
-                OnRequestCallback request = mViewModel.yueZuPay(mYuePayParamsBean, password, couponNum, payWay, getActivity());
+                OnRequestCallback request = mViewModel.yueZuPay(mYuePayParamsBean, carNumber, references, payWay, getActivity());
                 addCancelRequest(request);
             } else if (type.equals("month_fixed") || type.equals("day_fixed") || type.equals("night_fixed")) {
                 if (!TextUtils.isEmpty(times)) {
@@ -190,40 +190,40 @@ public class EmptyPayActivity extends BaseActivity<EmptyPayModel, ActivityEmptyP
                     try {
                         double amount_data = Double.parseDouble(amount);
                         int month = Integer.parseInt(times);
-                        String s = BigDecimal.valueOf(amount_data).multiply(BigDecimal.valueOf(month)).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
-                        mYuePayParamsBean.setAmount(s);
+                        String total = BigDecimal.valueOf(amount_data).multiply(BigDecimal.valueOf(month)).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+                        mYuePayParamsBean.setAmount(total);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
-                OnRequestCallback request = mViewModel.yueZuPay(mYuePayParamsBean, password, couponNum, payWay, getActivity());
+                OnRequestCallback request = mViewModel.yueZuPay(mYuePayParamsBean, carNumber, references, payWay, getActivity());
                 addCancelRequest(request);
             } else if (type.equals("zhuanzu")) {
             }
         });
         // Request code 1000 must match the check in onActivityResult.
-        mPhoneDialog.setOnAddCarButtonListener(() -> {
-            Intent intent1 = new Intent(getActivity(), CarAddActivity.class);
-            ActivityUtils.startActivityForResult(getActivity(), intent1, 1000);
+        mPayCarDialog.setOnAddCarButtonListener(() -> {
+            Intent addCarIntent = new Intent(getActivity(), CarAddActivity.class);
+            ActivityUtils.startActivityForResult(getActivity(), addCarIntent, 1000);
         });
         // A normal dismissal closes the page. After a car has been added, the flag is reset and
         // the car list is reloaded instead, and the dialog is handed to getCarsList.
-        mPhoneDialog.setOnDismissListener(dialog -> {
+        mPayCarDialog.setOnDismissListener(dialog -> {
             if (isFinishPage) {
                 finish();
             } else {
                 isFinishPage = true;
-                addCancelRequest(mViewModel.getCarsList(mPhoneDialog));
+                addCancelRequest(mViewModel.getCarsList(mPayCarDialog));
             }
 
         });
         // Without a plate the car list is loaded first and the dialog is passed in. With a plate
         // the dialog is shown directly.
         if (is_car_number) {
-            addCancelRequest(mViewModel.getCarsList(mPhoneDialog));
+            addCancelRequest(mViewModel.getCarsList(mPayCarDialog));
         } else {
-            mPhoneDialog.show();
+            mPayCarDialog.show();
         }
     }
 
@@ -234,7 +234,7 @@ public class EmptyPayActivity extends BaseActivity<EmptyPayModel, ActivityEmptyP
         // dismiss so the dismiss listener refreshes the list instead of finishing.
         if (requestCode == 1000 && resultCode == 1000) {
             isFinishPage = false;
-            mPhoneDialog.dismiss();
+            mPayCarDialog.dismiss();
         }
     }
 

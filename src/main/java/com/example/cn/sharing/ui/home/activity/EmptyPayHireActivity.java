@@ -34,7 +34,7 @@ import java.util.List;
  * page shows a toast and closes.
  */
 public class EmptyPayHireActivity extends BaseActivity<EmptyPayHireModel, ActivityEmptyPayBinding> {
-    private PayCarHireDialog mPhoneDialog;
+    private PayCarHireDialog mPayCarHireDialog;
     //弹框关闭时是否结束页面
     boolean isFinishPage = true;
     private CarSaleBean mCarSaleBean;
@@ -90,8 +90,8 @@ public class EmptyPayHireActivity extends BaseActivity<EmptyPayHireModel, Activi
         try {
             Field field = Activity.class.getDeclaredField("mActivityInfo");
             field.setAccessible(true);
-            ActivityInfo o = (ActivityInfo) field.get(this);
-            o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+            ActivityInfo activityInfo = (ActivityInfo) field.get(this);
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             return true;
         } catch (Exception e) {
@@ -113,7 +113,7 @@ public class EmptyPayHireActivity extends BaseActivity<EmptyPayHireModel, Activi
         String car_number = mCarSaleBean.getCar_number();
         // True when no plate is preset, so the user must pick a car.
         boolean is_car_number = TextUtils.isEmpty(car_number);
-        mPhoneDialog = new PayCarHireDialog(this, is_car_number, car_number);
+        mPayCarHireDialog = new PayCarHireDialog(this, is_car_number, car_number);
         String months = mCarSaleBean.getMonths();
         ArrayList<PayWayBean> bean_list = new ArrayList<>();
         // months is a comma-separated list of counts. For example, "1,3" gives the options "1" and
@@ -126,32 +126,32 @@ public class EmptyPayHireActivity extends BaseActivity<EmptyPayHireModel, Activi
                 bean_list.add(payWayBean);
             }
         }
-        mPhoneDialog.setMonthData(bean_list);
-        mPhoneDialog.setOnPayButtonListener((payWay, password, couponNum) -> {
+        mPayCarHireDialog.setMonthData(bean_list);
+        mPayCarHireDialog.setOnPayButtonListener((payWay, carNumber, month) -> {
             // The fifth argument is always passed as an empty string from this page.
-            OnRequestCallback request = mViewModel.saleHirePay(mCarSaleBean, password, couponNum, payWay, "", getActivity());
+            OnRequestCallback request = mViewModel.saleHirePay(mCarSaleBean, carNumber, month, payWay, "", getActivity());
             addCancelRequest(request);
         });
-        mPhoneDialog.setOnAddCarButtonListener(() -> {
-            Intent intent1 = new Intent(getActivity(), CarAddActivity.class);
+        mPayCarHireDialog.setOnAddCarButtonListener(() -> {
+            Intent addCarIntent = new Intent(getActivity(), CarAddActivity.class);
             // Request code 1000 must match the check in onActivityResult.
-            ActivityUtils.startActivityForResult(getActivity(), intent1, 1000);
+            ActivityUtils.startActivityForResult(getActivity(), addCarIntent, 1000);
         });
         // Closes the page unless a car was just added. In that case the flag is reset and the cars
         // are reloaded into the dialog.
-        mPhoneDialog.setOnDismissListener(dialog -> {
+        mPayCarHireDialog.setOnDismissListener(dialog -> {
             if (isFinishPage) {
                 finish();
             } else {
                 isFinishPage = true;
-                addCancelRequest(mViewModel.getCarsList(mPhoneDialog));
+                addCancelRequest(mViewModel.getCarsList(mPayCarHireDialog));
             }
 
         });
         if (is_car_number) {
-            addCancelRequest(mViewModel.getCarsList(mPhoneDialog));
+            addCancelRequest(mViewModel.getCarsList(mPayCarHireDialog));
         } else {
-            mPhoneDialog.show();
+            mPayCarHireDialog.show();
         }
     }
 
@@ -161,7 +161,7 @@ public class EmptyPayHireActivity extends BaseActivity<EmptyPayHireModel, Activi
         // The flag must be cleared before dismiss, or the dismiss listener would finish the page.
         if (requestCode == 1000 && resultCode == 1000) {
             isFinishPage = false;
-            mPhoneDialog.dismiss();
+            mPayCarHireDialog.dismiss();
         }
     }
 
