@@ -52,7 +52,7 @@ public class EmptyPayHireModel extends AndroidViewModel {
      * Fetches the user's plates and adds a last "add new plate" entry with id "0", which the
      * dialog can tell apart from real cars. A null list from the server would throw on add.
      */
-    public OnRequestCallback getCarsList(PayCarHireDialog mPhoneDialog) {
+    public OnRequestCallback getCarsList(PayCarHireDialog dialog) {
         return HelperClient.cardList(new OnRequestCallback<ArrayList<CarBean>>() {
             @Override
             protected void onResponse(String msg, ArrayList<CarBean> carBeans) {
@@ -61,8 +61,8 @@ public class EmptyPayHireModel extends AndroidViewModel {
                 carBean.setId("0");
                 carBean.setNumber("添加新车牌");
                 carBeans.add(carBean);
-                mPhoneDialog.setData(carBeans);
-                mPhoneDialog.show();
+                dialog.setData(carBeans);
+                dialog.show();
             }
 
             @Override
@@ -77,11 +77,11 @@ public class EmptyPayHireModel extends AndroidViewModel {
      * Places the order and then starts the payment SDK that matches pay_type; any other pay_type
      * does nothing after the order succeeds.
      */
-    public OnRequestCallback saleHirePay(CarSaleBean bean, String car_number, String car_type, String pay_type, String let_type, Activity activity) {
+    public OnRequestCallback saleHirePay(CarSaleBean bean, String car_number, String months, String pay_type, String let_type, Activity activity) {
         String space_online_id = bean.getSpace_online_id();
         String amount = bean.getAmount();
         String order_id = bean.getOrder_id();
-        return HelperClient.addUserSpaceOrderV6(space_online_id, car_number, amount, pay_type, car_type, order_id,
+        return HelperClient.addUserSpaceOrderV6(space_online_id, car_number, amount, pay_type, months, order_id,
                 new OnRequestCallback<Object>() {
                     @Override
                     protected void onResponse(String msg, Object object) {

@@ -47,20 +47,20 @@ public class EmptyPayModel extends AndroidViewModel {
         super(application);
     }
 
-    public OnRequestCallback getCarsList(PayCarDialog mPhoneDialog){
+    public OnRequestCallback getCarsList(PayCarDialog dialog){
         return HelperClient.cardList(new OnRequestCallback<ArrayList<CarBean>>() {
             @Override
             protected void onResponse(String msg, ArrayList<CarBean> data) {
                 mLoadingLayout.hideAll();
-                CarBean mCarBean=new CarBean();
-                mCarBean.setId("0");
-                mCarBean.setNumber("添加新车牌");
+                CarBean addCarBean=new CarBean();
+                addCarBean.setId("0");
+                addCarBean.setNumber("添加新车牌");
                 // A placeholder entry with id "0" is appended last so the dialog always offers an
                 // add-plate row, even when the server returns no cars; code reading the selection
                 // must treat id "0" as that row, not a real car.
-                data.add(mCarBean);
-                mPhoneDialog.setData(data);
-                mPhoneDialog.show();
+                data.add(addCarBean);
+                dialog.setData(data);
+                dialog.show();
             }
             @Override
             protected void onFailed(String code, String msg) {
@@ -70,13 +70,13 @@ public class EmptyPayModel extends AndroidViewModel {
         });
     }
     //月租金支付
-    public OnRequestCallback yueZuPay(YuePayParamsBean payParamsBean, String cardId, String coupon, String pay_type, Activity activity){
-        return HelperClient.communityMonthOrderPayT(payParamsBean.getOrder_id(),payParamsBean.getCommunity(),cardId,payParamsBean.getTimes(),payParamsBean.getOrder_type(),payParamsBean.getAmount(),coupon,pay_type, payParamsBean.getPark_id(), new OnRequestCallback<Object>() {
+    public OnRequestCallback yueZuPay(YuePayParamsBean payParamsBean, String carNumber, String references, String pay_type, Activity activity){
+        return HelperClient.communityMonthOrderPayT(payParamsBean.getOrder_id(),payParamsBean.getCommunity(),carNumber,payParamsBean.getTimes(),payParamsBean.getOrder_type(),payParamsBean.getAmount(),references,pay_type, payParamsBean.getPark_id(), new OnRequestCallback<Object>() {
             @Override
             protected void onResponse(String msg, Object data) {
                 // The response arrives as an untyped Object, so it is serialised back to JSON and
                 // parsed as PayResultBean to get typed fields.
-                PayResultBean mPayResultBean = new Gson().fromJson(new Gson().toJson(data), PayResultBean.class);
+                PayResultBean payResultBean = new Gson().fromJson(new Gson().toJson(data), PayResultBean.class);
                 // Only "wxpay" and "alipay" are handled; any other pay_type does nothing after a
                 // successful order call.
                 if (pay_type.equals("wxpay")) {
@@ -84,9 +84,9 @@ public class EmptyPayModel extends AndroidViewModel {
                     // in place when the result comes back; for Alipay it is saved only through the
                     // callback passed in.
                     savePayInfo(payParamsBean.getAmount(),pay_type,"yuezu");
-                    PayUtils.openWeiChatPay(mPayResultBean, activity);
+                    PayUtils.openWeiChatPay(payResultBean, activity);
                 } else if (pay_type.equals("alipay")) {
-                    PayUtils.openAlipayPay(mPayResultBean, activity,()->{savePayInfo(payParamsBean.getAmount(),pay_type,"yuezu");});
+                    PayUtils.openAlipayPay(payResultBean, activity,()->{savePayInfo(payParamsBean.getAmount(),pay_type,"yuezu");});
                 }
             }
             @Override
