@@ -36,7 +36,7 @@ public class CarInfoDetailsActivity extends
 		mViewDataBind.includeLayout.tvTitle.setText("车位详情");
 
 		CarPersonBean carPersonBean = (CarPersonBean) intent.getSerializableExtra("personItem");
-		CarParkBean CarParkBean = (CarParkBean) intent.getSerializableExtra("parkItem");
+		CarParkBean carParkBean = (CarParkBean) intent.getSerializableExtra("parkItem");
 		String distance = intent.getStringExtra("distance");
 		mCommunity = intent.getStringExtra("community");
 
@@ -46,50 +46,50 @@ public class CarInfoDetailsActivity extends
 
 		// If both extras are present, both views run and the lot data, being applied last,
 		// overwrites the shared fields.
-		if (CarParkBean != null) {
-			resetView(CarParkBean, distance);
+		if (carParkBean != null) {
+			resetView(carParkBean, distance);
 		}
 
 
 	}
 
-	private void resetView(CarParkBean CarParkBean, String distance) {
-		Glide.with(this).load(CarParkBean.getGate_picture())
+	private void resetView(CarParkBean carParkBean, String distance) {
+		Glide.with(this).load(carParkBean.getGate_picture())
 				.placeholder(R.mipmap.place_details_car)
 				.into(mViewDataBind.ivPicture);
 
-		mViewDataBind.tvTitle.setText(CarParkBean.getName());
-		mViewDataBind.tvCarNumber.setText(CarParkBean.getPark());
+		mViewDataBind.tvTitle.setText(carParkBean.getName());
+		mViewDataBind.tvCarNumber.setText(carParkBean.getPark());
 		mViewDataBind.tvParkType.setText("商业");
 		mViewDataBind.tvDistance.setText(distance);
 
-		mViewDataBind.tvPrice.setText(CarParkBean.getPrice());
+		mViewDataBind.tvPrice.setText(carParkBean.getPrice());
 
-		mViewDataBind.tvAddress.setText(CarParkBean.getAddress());
-		mViewDataBind.tvCarDesc.setText(CarParkBean.getBrief());
+		mViewDataBind.tvAddress.setText(carParkBean.getAddress());
+		mViewDataBind.tvCarDesc.setText(carParkBean.getBrief());
 
 		// Lots have no date range or type row, so both are hidden.
 		mViewDataBind.llDate.setVisibility(View.GONE);
 		mViewDataBind.tvParkType.setVisibility(View.GONE);
 		mViewDataBind.vParkType.setVisibility(View.GONE);
 
-		setCollectView(CarParkBean.getIs_collect());
+		setCollectView(carParkBean.getIs_collect());
 		//点击喜欢
 		mViewDataBind.ivLike.setOnClickListener((view) -> {
 			// Lots use type "1" with the lot id; personal spaces use "2" with the space id.
 			addCancelRequest(GlobalUtils.addCollection(loadingLayout, mCommunity,
-					CarParkBean.getId(), "1", () -> {
+					carParkBean.getId(), "1", () -> {
 						// The flag is toggled locally, not reloaded; values other than "0" or "1"
 						// are left as they are.
-						String isCollect = CarParkBean.getIs_collect();
+						String isCollect = carParkBean.getIs_collect();
 						if (!TextUtils.isEmpty(isCollect)) {
 							if (isCollect.equals("0")) {
-								CarParkBean.setIs_collect("1");
+								carParkBean.setIs_collect("1");
 							} else if (isCollect.equals("1")) {
-								CarParkBean.setIs_collect("0");
+								carParkBean.setIs_collect("0");
 							}
 						}
-						setCollectView(CarParkBean.getIs_collect());
+						setCollectView(carParkBean.getIs_collect());
 					}));
 		});
 
@@ -98,15 +98,15 @@ public class CarInfoDetailsActivity extends
 			Intent intent = new Intent(getActivity(), EmptyPayActivity.class);
 			YuePayParamsBean bean = new YuePayParamsBean();
 			bean.setCommunity(mCommunity);
-			bean.setAmount(CarParkBean.getPrice());
-			bean.setOrder_type(CarParkBean.getType());
-			bean.setPark_id(CarParkBean.getId());
-			bean.setMonths(CarParkBean.getMonths());
+			bean.setAmount(carParkBean.getPrice());
+			bean.setOrder_type(carParkBean.getType());
+			bean.setPark_id(carParkBean.getId());
+			bean.setMonths(carParkBean.getMonths());
 			// Always buys a single unit; the months value comes from the lot.
 			bean.setTimes("1");
 			intent.putExtra("item", bean);
 			// The pay screen type is derived from the lot type through GlobalUtils.getPayType.
-			intent.putExtra("type", GlobalUtils.getPayType(CarParkBean.getType()));
+			intent.putExtra("type", GlobalUtils.getPayType(carParkBean.getType()));
 			startActivity(intent);
 		});
 	}
