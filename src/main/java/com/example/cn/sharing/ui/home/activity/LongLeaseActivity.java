@@ -44,7 +44,7 @@ public class LongLeaseActivity extends BaseActivity<LongLeaseModel, ActivityLong
         mViewDataBind.rvList.setAdapter(mLongLeaseAdapter);
         // Each emission replaces the whole list, so a pull-to-refresh shows only the latest
         // response rather than appending to it.
-        mViewModel.getLongLeaseBean().observe(this, homeCarBean -> mLongLeaseAdapter.setNewData(homeCarBean));
+        mViewModel.getLongLeaseBean().observe(this, longLeaseBeans -> mLongLeaseAdapter.setNewData(longLeaseBeans));
         mLongLeaseAdapter.bindToRecyclerView(mViewDataBind.rvList);
         mLongLeaseAdapter.setEmptyView(R.layout.loading_empty);
 
@@ -60,15 +60,15 @@ public class LongLeaseActivity extends BaseActivity<LongLeaseModel, ActivityLong
         // Each payment opens a new screen carrying the community from this screen's intent plus
         // the chosen package's amount, type and months, tagged as "yuezu".
         mLongLeaseAdapter.setOnPayListener(item -> {
-            Intent intent1 = new Intent(this, EmptyPayActivity.class);
+            Intent payIntent = new Intent(this, EmptyPayActivity.class);
             YuePayParamsBean bean = new YuePayParamsBean();
             bean.setCommunity(mCommunity);
             bean.setAmount(item.getAmount());
             bean.setOrder_type(item.getType());
             bean.setTimes(item.getMonths());
-            intent1.putExtra("item", bean);
-            intent1.putExtra("type", "yuezu");
-            startActivity(intent1);
+            payIntent.putExtra("item", bean);
+            payIntent.putExtra("type", "yuezu");
+            startActivity(payIntent);
         });
     }
 

@@ -29,7 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMessageBinding> {
 
-    private MessageAdapter mHomeCarAdapter;
+    private MessageAdapter mMessageAdapter;
     private MessageBean    mMessageBean;
     public AMapLocationClient      mLocationClient  = null;
     public AMapLocationListener    mLocationListener = new MyAMapLocationListener();
@@ -47,24 +47,24 @@ public class MessageActivity extends BaseActivity<MessageViewModel, ActivityMess
         mViewDataBind.refreshLayout.setOnRefreshListener(refreshLayout -> refreshData(false));
         mViewModel.setRefreshLayout(mViewDataBind.refreshLayout);
 
-        mHomeCarAdapter = new MessageAdapter();
+        mMessageAdapter = new MessageAdapter();
         mViewDataBind.rvList.setLayoutManager(new LinearLayoutManager(this));
         mViewDataBind.rvList.setNestedScrollingEnabled(false);
         mViewDataBind.rvList.setHasFixedSize(true);
         mViewDataBind.rvList.setFocusable(false);
-        mViewDataBind.rvList.setAdapter(mHomeCarAdapter);
+        mViewDataBind.rvList.setAdapter(mMessageAdapter);
         // Each emission replaces the list, so a pull-to-refresh shows the fetched messages once.
-        mViewModel.getMessageBean().observe(this, homeCarBean -> mHomeCarAdapter.setNewData(homeCarBean));
+        mViewModel.getMessageBean().observe(this, messageBeans -> mMessageAdapter.setNewData(messageBeans));
 
-        mHomeCarAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        mMessageAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
             // The clicked message is kept in a field because the location callback reads it later
             // to build the detail intent.
             mMessageBean = (MessageBean) adapter.getData().get(position);
             clickUrl(mMessageBean);
         });
 
-        mHomeCarAdapter.bindToRecyclerView(mViewDataBind.rvList);
-        mHomeCarAdapter.setEmptyView(R.layout.loading_empty);
+        mMessageAdapter.bindToRecyclerView(mViewDataBind.rvList);
+        mMessageAdapter.setEmptyView(R.layout.loading_empty);
 
         refreshData(true);
     }
