@@ -76,14 +76,14 @@ public class AllCarOrSearchActivity extends BaseActivity<AllCarOrSearchViewModel
 
         mHomeCarAdapter.setOnItemClickListener(((adapter, view, position) -> {
             SearchHomeBean searchHomeBean = (SearchHomeBean) adapter.getData().get(position);
-            Intent intent1 = new Intent(this, CarInfoActivity.class);
+            Intent carInfoIntent = new Intent(this, CarInfoActivity.class);
             // Concatenation turns a null coordinate into the text "null" rather than a missing
             // extra.
-            intent1.putExtra("lon", mLon + "");
-            intent1.putExtra("lat", mLat + "");
-            intent1.putExtra("userPark", searchHomeBean.getUserSpaceNum());
-            intent1.putExtra("community", searchHomeBean.getId());
-            ActivityUtils.startActivity(intent1);
+            carInfoIntent.putExtra("lon", mLon + "");
+            carInfoIntent.putExtra("lat", mLat + "");
+            carInfoIntent.putExtra("userPark", searchHomeBean.getUserSpaceNum());
+            carInfoIntent.putExtra("community", searchHomeBean.getId());
+            ActivityUtils.startActivity(carInfoIntent);
         }));
         mHomeCarAdapter.bindToRecyclerView(mViewDataBind.rvList);
         mHomeCarAdapter.setEmptyView(R.layout.loading_empty);

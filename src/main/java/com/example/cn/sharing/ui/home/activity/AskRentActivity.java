@@ -234,23 +234,23 @@ public class AskRentActivity extends BaseActivity<AskRentModel, ActivityAskRentB
         KeyboardUtils.hideSoftInput(getActivity());
     }
 
-    private void setTypeZS(String typeZf) {
+    private void setTypeZS(String id) {
         // Each group's views are reset first, then the toggled code is added or removed and the
         // highlights redrawn.
         mViewModel.setDefaultZS(mViewDataBind);
-        mViewModel.addOrSubList(zsStrTypeList, typeZf);
+        mViewModel.addOrSubList(zsStrTypeList, id);
         refreshPopView();
     }
 
-    private void setTypeZF(String typeZf) {
+    private void setTypeZF(String id) {
         mViewModel.setDefaultZF(mViewDataBind);
-        mViewModel.addOrSubList(zfStrTypeList, typeZf);
+        mViewModel.addOrSubList(zfStrTypeList, id);
         refreshPopView();
     }
 
-    private void setTypeLX(String typeZf) {
+    private void setTypeLX(String id) {
         mViewModel.setDefaultLX(mViewDataBind);
-        mViewModel.addOrSubList(lxStrTypeList, typeZf);
+        mViewModel.addOrSubList(lxStrTypeList, id);
         refreshPopView();
     }
 

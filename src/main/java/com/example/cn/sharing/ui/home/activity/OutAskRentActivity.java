@@ -76,14 +76,14 @@ public class OutAskRentActivity extends BaseActivity<OutAskRentModel, ActivityOu
         // Zero in either coordinate means no usable position came with the intent, so the device
         // location is requested first. Only the else branch loads the list straight away.
         if (mLocationLon == 0 || mLocationLat == 0) {
-            gotoInfo();
+            requestLocation();
         } else {
             refreshData(true);
         }
     }
 
     @SuppressLint("CheckResult")
-    private void gotoInfo() {
+    private void requestLocation() {
         // Location starts only after the permission is granted. On denial, only a toast is shown
         // and no list request is made here.
         new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION).observeOn(AndroidSchedulers.mainThread()).subscribe(granted -> {
@@ -151,14 +151,14 @@ public class OutAskRentActivity extends BaseActivity<OutAskRentModel, ActivityOu
         ActivityUtils.startActivity(intent);
     }
 
-    private void clickComPage(OutAskRentBean outAskRentBean1) {
+    private void clickComPage(OutAskRentBean outAskRentBean) {
         Intent intent = new Intent(getActivity(), CarInfoActivity.class);
         // The next screen receives the coordinates as strings, not as the doubles this screen
         // reads.
         intent.putExtra("lon", mLocationLon + "");
         intent.putExtra("lat", mLocationLat + "");
-        intent.putExtra("userPark", outAskRentBean1.getUserSpaceNum());
-        intent.putExtra("community", outAskRentBean1.getId());
+        intent.putExtra("userPark", outAskRentBean.getUserSpaceNum());
+        intent.putExtra("community", outAskRentBean.getId());
         ActivityUtils.startActivity(intent);
     }
 
