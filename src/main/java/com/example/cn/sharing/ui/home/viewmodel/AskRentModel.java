@@ -174,8 +174,8 @@ public class AskRentModel extends AndroidViewModel {
         return mEndTime;
     }
 
-    public void setEndTime(String endTimme) {
-        getEndTime().setValue(endTimme);
+    public void setEndTime(String endTime) {
+        getEndTime().setValue(endTime);
     }
 
     /**
@@ -198,7 +198,7 @@ public class AskRentModel extends AndroidViewModel {
      * Hides the keyboard, then opens a date picker; the chosen date is written as yyyy-MM-dd into
      * the start or end LiveData, picked by timeType.
      */
-    private void selectTime(String timeType, String msg, Activity activity, boolean isAll) {
+    private void selectTime(String timeType, String title, Activity activity, boolean isAll) {
         KeyboardUtils.hideSoftInput(activity);
         //时间选择器
         TimePickerBuilder pvTime = new TimePickerBuilder(activity, (date, v) -> {
@@ -221,8 +221,8 @@ public class AskRentModel extends AndroidViewModel {
         // When isAll is false the earliest date offered is tomorrow; Calendar rolls day+1 over
         // into the next month or year, so 31 Jan becomes 1 Feb.
         if (!isAll) {
-            int startMilli = startTime.get(Calendar.YEAR);
-            startTime.set(startMilli, startTime.get(Calendar.MONTH), startTime.get(Calendar.DAY_OF_MONTH) + 1);
+            int year = startTime.get(Calendar.YEAR);
+            startTime.set(year, startTime.get(Calendar.MONTH), startTime.get(Calendar.DAY_OF_MONTH) + 1);
             Calendar endTime = Calendar.getInstance();
             // The upper bound is 31 Dec 2030.
             endTime.set(2030, Calendar.DECEMBER, 31);
@@ -230,7 +230,7 @@ public class AskRentModel extends AndroidViewModel {
         }
         pvTime.setCancelColor(activity.getResources().getColor(R.color.primaryColor));
         pvTime.setSubmitColor(activity.getResources().getColor(R.color.primaryColor));
-        pvTime.setTitleText(msg);
+        pvTime.setTitleText(title);
         pvTime.build().show();
     }
 
@@ -266,19 +266,19 @@ public class AskRentModel extends AndroidViewModel {
     }
 
     /**
-     * Toggles msg in list: it is removed if present and added if absent. If list is null, a new
+     * Toggles code in list: it is removed if present and added if absent. If list is null, a new
      * local list is made and the caller never sees the change.
      */
-    public void addOrSubList(ArrayList<String> list, String msg) {
+    public void addOrSubList(ArrayList<String> list, String code) {
         if (list == null) list = new ArrayList<>();
         boolean isContain = false;
         for (String str : list) {
-            if (str.equals(msg)) isContain = true;
+            if (str.equals(code)) isContain = true;
         }
         if (isContain) {
-            list.remove(msg);
+            list.remove(code);
         } else {
-            list.add(msg);
+            list.add(code);
         }
     }
 
@@ -288,36 +288,36 @@ public class AskRentModel extends AndroidViewModel {
      * null list throws.
      */
     public void refreshPopView(ArrayList<String> zsList, ArrayList<String> zfList, ArrayList<String> lxList, ActivityAskRentBinding binding) {
-        for (String msg : zsList) {
-            if (msg.equals("1")) {
+        for (String code : zsList) {
+            if (code.equals("1")) {
                 setCheckView(binding.includeOneLayout.tvTextOnePop1);
             }
-            if (msg.equals("2")) {
+            if (code.equals("2")) {
                 setCheckView(binding.includeOneLayout.tvTextOnePop2);
             }
         }
-        for (String msg : zfList) {
-            if (msg.equals("1")) {
+        for (String code : zfList) {
+            if (code.equals("1")) {
                 setCheckView(binding.includeThreeLayout.tvTextThreePop1);
             }
-            if (msg.equals("3")) {
+            if (code.equals("3")) {
                 setCheckView(binding.includeThreeLayout.tvTextThreePop2);
             }
-            if (msg.equals("6")) {
+            if (code.equals("6")) {
                 setCheckView(binding.includeThreeLayout.tvTextThreePop3);
             }
-            if (msg.equals("12")) {
+            if (code.equals("12")) {
                 setCheckView(binding.includeThreeLayout.tvTextThreePop4);
             }
         }
-        for (String msg : lxList) {
-            if (msg.equals("1")) {
+        for (String code : lxList) {
+            if (code.equals("1")) {
                 setCheckView(binding.includeFourLayout.tvTextFourPop1);
             }
-            if (msg.equals("2")) {
+            if (code.equals("2")) {
                 setCheckView(binding.includeFourLayout.tvTextFourPop2);
             }
-            if (msg.equals("3")) {
+            if (code.equals("3")) {
                 setCheckView(binding.includeFourLayout.tvTextFourPop3);
             }
         }

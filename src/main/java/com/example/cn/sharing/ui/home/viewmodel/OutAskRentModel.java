@@ -193,7 +193,7 @@ public class OutAskRentModel extends AndroidViewModel {
      * Hides the soft keyboard first so it does not sit over the picker, then shows a date picker
      * whose result goes to the start or end time.
      */
-    private void selectTime(String pickerType, String title, Activity activity, boolean startTime) {
+    private void selectTime(String pickerType, String title, Activity activity, boolean isAll) {
         KeyboardUtils.hideSoftInput(activity);
         TimePickerBuilder builder = new TimePickerBuilder(activity, (date, v) -> {
             Log.e("时间", date.toString());
@@ -221,7 +221,7 @@ public class OutAskRentModel extends AndroidViewModel {
         });
         // Both callers pass false, so the earliest pickable date is always tomorrow; the flag only
         // skips that limit when true.
-        if (!startTime) {
+        if (!isAll) {
             // Selectable range starts tomorrow
             Calendar startDate = Calendar.getInstance();
             // Lenient Calendar rolls a day past month end into the next month, so on the 31st the
