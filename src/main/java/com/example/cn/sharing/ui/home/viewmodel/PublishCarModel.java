@@ -166,8 +166,8 @@ public class PublishCarModel extends AndroidViewModel {
         return mPayWayString;
     }
 
-    public void setPayWayStr(String bean) {
-        getPayWayStr().setValue(bean);
+    public void setPayWayStr(String payWayStr) {
+        getPayWayStr().setValue(payWayStr);
     }
 
 
@@ -349,8 +349,8 @@ public class PublishCarModel extends AndroidViewModel {
      * Joins the labels of the checked pay-way options with commas for display, such as "1个月,3个月".
      * The trailing comma is removed. If nothing is checked, an empty string is published instead.
      */
-    public void setPayWayViewString(PayWayAdapter mAdapter) {
-        List<PayWayBean> list = mAdapter.getData();
+    public void setPayWayViewString(PayWayAdapter adapter) {
+        List<PayWayBean> list = adapter.getData();
         StringBuilder stringBuilder = new StringBuilder();
         for (PayWayBean bean : list) {
             if (bean.isCheck()) {
@@ -419,9 +419,9 @@ public class PublishCarModel extends AndroidViewModel {
      * Splits a comma-separated image string into beans that keep both the stored value and the
      * path built from it. Empty or null input gives an empty list, never null.
      */
-    public ArrayList<PublishHireSaleImageBean> getImageList(String st) {
-        if (!TextUtils.isEmpty(st)) {
-            String[] imgList = st.split(",");
+    public ArrayList<PublishHireSaleImageBean> getImageList(String images) {
+        if (!TextUtils.isEmpty(images)) {
+            String[] imgList = images.split(",");
             ArrayList<PublishHireSaleImageBean> list = new ArrayList<>();
             for (String s : imgList) {
                 PublishHireSaleImageBean bean = new PublishHireSaleImageBean();
@@ -453,38 +453,38 @@ public class PublishCarModel extends AndroidViewModel {
     }
 
     /**
-     * Loads the user's spaces into the space picker. mSpaceId preselects a matching entry. An
-     * empty mSpaceId selects the placeholder prompt instead.
+     * Loads the user's spaces into the space picker. spaceId preselects a matching entry. An
+     * empty spaceId selects the placeholder prompt instead.
      */
-    public OnRequestCallback clickHeader(String mSpaceId) {
+    public OnRequestCallback clickHeader(String spaceId) {
         return  HelperClient.getMySpaceV6("1", new OnRequestCallback<ArrayList<ParkingPlaceBean>>() {
             @Override
             protected void onResponse(String msg, ArrayList<ParkingPlaceBean> data) {
                 mLoadingLayout.hideAll();
-                ArrayList<ChoosePickerBean> ll = new ArrayList<>();
+                ArrayList<ChoosePickerBean> spaceChoices = new ArrayList<>();
                 for (ParkingPlaceBean bean : data) {
                     // The picker label is the community name followed by the space number. The id
-                    // is the space_id, which is what mSpaceId is compared against.
+                    // is the space_id, which is what spaceId is compared against.
                     ChoosePickerBean pickBean = new ChoosePickerBean(bean.getCommunity_name()+bean.getPark_space(),bean.getSpace_id());
-                    ll.add(pickBean);
+                    spaceChoices.add(pickBean);
                 }
                 mChooseCarDataList = data;
-                mChooseCarList = ll;
+                mChooseCarList = spaceChoices;
                 // The placeholder is inserted at index 0 after the list has been stored. This
                 // means mChooseCarList includes the placeholder, so its indexes run one ahead of
                 // mChooseCarDataList.
-                ll.add(0,new ChoosePickerBean("选择发布的车位",""));
+                spaceChoices.add(0,new ChoosePickerBean("选择发布的车位",""));
                 setParkingPlaceBean( data);
 
-                if (TextUtils.isEmpty(mSpaceId)){
-                    setChooseCarBean(ll.get(0));
+                if (TextUtils.isEmpty(spaceId)){
+                    setChooseCarBean(spaceChoices.get(0));
                 }else {
-                    for (ChoosePickerBean bean : ll) {
+                    for (ChoosePickerBean bean : spaceChoices) {
                         if (bean != null) {
-                            String type = bean.getId();
+                            String id = bean.getId();
                             // The placeholder has an empty id, so it is skipped here and can never
                             // match a real space id.
-                            if (!TextUtils.isEmpty( type ) && type.equals(mSpaceId)){
+                            if (!TextUtils.isEmpty( id ) && id.equals(spaceId)){
                                 setChooseCarBean(bean);
                             }
                         }

@@ -130,8 +130,8 @@ public class PublishParkModel extends AndroidViewModel {
         return mPayWayString;
     }
 
-    public void setPayWayStr(String bean) {
-        getPayWayStr().setValue(bean);
+    public void setPayWayStr(String payWayStr) {
+        getPayWayStr().setValue(payWayStr);
     }
 
     public MutableLiveData<ChoosePickerBean> getDayBean() {
@@ -202,8 +202,8 @@ public class PublishParkModel extends AndroidViewModel {
      * Joins the labels of the checked options with commas for display. It publishes an empty
      * string when nothing is checked.
      */
-    public void setPayWayViewString(PayWayAdapter mAdapter) {
-        List<PayWayBean> list = mAdapter.getData();
+    public void setPayWayViewString(PayWayAdapter adapter) {
+        List<PayWayBean> list = adapter.getData();
         StringBuilder sb = new StringBuilder();
         for (PayWayBean bean : list) {
             if (bean.isCheck()){
@@ -221,8 +221,8 @@ public class PublishParkModel extends AndroidViewModel {
      * Joins the month ids of the checked options, such as "3,12". TextUtils.isEmpty accepts the
      * builder as a CharSequence.
      */
-    public String getPayWayString(PayWayAdapter mAdapter) {
-        List<PayWayBean> list = mAdapter.getData();
+    public String getPayWayString(PayWayAdapter adapter) {
+        List<PayWayBean> list = adapter.getData();
         StringBuilder sb = new StringBuilder();
         for (PayWayBean bean : list) {
             if (bean.isCheck()){
@@ -243,9 +243,9 @@ public class PublishParkModel extends AndroidViewModel {
      * Wraps each stored image value together with the path built from it. The result keeps the
      * same order as the input.
      */
-    public ArrayList<PublishHireSaleImageBean> getImageList(ArrayList<String> st) {
+    public ArrayList<PublishHireSaleImageBean> getImageList(ArrayList<String> images) {
         ArrayList<PublishHireSaleImageBean> list = new ArrayList<>();
-        for (String s : st) {
+        for (String s : images) {
             PublishHireSaleImageBean bean = new PublishHireSaleImageBean();
             bean.setImgPath(GlobalUtils.getImageUrlPath(s));
             bean.setImgUrl(s);
@@ -262,9 +262,9 @@ public class PublishParkModel extends AndroidViewModel {
         if (TextUtils.isEmpty(data)) return  ;
 
         List<PayWayBean> list = adapter.getData();
-        String[] str = data.split(",");
-        for (int j = 0; j < str.length; j++) {
-            String id = str[j];
+        String[] months = data.split(",");
+        for (int j = 0; j < months.length; j++) {
+            String id = months[j];
             for (int i = 0; i < list.size(); i++) {
                 PayWayBean bean = list.get(i);
                 if (bean.getMonth().equals(id)){
