@@ -108,8 +108,8 @@ public class HomeViewModel extends AndroidViewModel {
                     public void onHelperWrite(ChoosePublishDialog dialog) {
                         dialog.dismiss();
                         HelperWriteDialog.newInstance(activity)
-                                .setOnClickEmptyListener(dialog2 -> {
-                                    dialog2.dismiss();
+                                .setOnClickEmptyListener(helperDialog -> {
+                                    helperDialog.dismiss();
                         }).build();
                     }
                 }).build();
@@ -164,26 +164,26 @@ public class HomeViewModel extends AndroidViewModel {
         // "1" and "2", and any value outside "0" to "3" does nothing.
         switch (type){
             case "0":
-                Intent intent= new Intent(activity, OutAskRentActivity.class);
-                intent.putExtra("type","1");
+                Intent rentIntent= new Intent(activity, OutAskRentActivity.class);
+                rentIntent.putExtra("type","1");
                 // Coordinates are put as doubles here, while clickRecommandCar passes them as
                 // strings, so the receiving screens must read the matching type.
-                intent.putExtra("lon",lon);
-                intent.putExtra("lat",lat);
+                rentIntent.putExtra("lon",lon);
+                rentIntent.putExtra("lat",lat);
 
-                ActivityUtils.startActivity(intent);
+                ActivityUtils.startActivity(rentIntent);
                 break;
             case "1":
-                Intent mIntent= new Intent(activity, OutAskRentActivity.class);
-                mIntent.putExtra("type","2");
-                mIntent.putExtra("lon",lon);
-                mIntent.putExtra("lat",lat);
-                ActivityUtils.startActivity(mIntent);
+                Intent saleIntent= new Intent(activity, OutAskRentActivity.class);
+                saleIntent.putExtra("type","2");
+                saleIntent.putExtra("lon",lon);
+                saleIntent.putExtra("lat",lat);
+                ActivityUtils.startActivity(saleIntent);
                 break;
             case "2":
-                Intent mKeIntent = new Intent(activity,AskRentActivity.class);
-                mKeIntent.putExtra("type","1");
-                ActivityUtils.startActivity(mKeIntent);
+                Intent askRentIntent = new Intent(activity,AskRentActivity.class);
+                askRentIntent.putExtra("type","1");
+                ActivityUtils.startActivity(askRentIntent);
                 break;
             case "3":
                 ActivityUtils.startActivity(FeedBackActivity.class);
