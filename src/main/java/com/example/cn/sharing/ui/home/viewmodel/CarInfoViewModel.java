@@ -102,18 +102,18 @@ public class CarInfoViewModel extends AndroidViewModel {
         mLoadingLayout.showLoadingView();
         return HelperClient.getCommunityAllDetailV6(lon, lat, community, new OnRequestCallback<CarInfoBean>() {
             @Override
-            protected void onResponse(String msg, CarInfoBean extendBean) {
+            protected void onResponse(String msg, CarInfoBean carInfoBean) {
                 mLoadingLayout.hideAll();
                 mRefreshLayout.finishRefresh();
 
                 //toolbar列表
-                setCarInfoBean(extendBean);
+                setCarInfoBean(carInfoBean);
                 //信息列表
-                initCarInfoList(extendBean);
+                initCarInfoList(carInfoBean);
                 //住户列表
-                initCarPerson(extendBean);
+                initCarPerson(carInfoBean);
                 //停车列表
-                initParkList(extendBean);
+                initParkList(carInfoBean);
             }
 
             @Override
@@ -128,19 +128,19 @@ public class CarInfoViewModel extends AndroidViewModel {
      * Joins the lists in the order day, month, night; a null list from the bean makes addAll
      * throw.
      */
-    private void initParkList(CarInfoBean extendBean) {
+    private void initParkList(CarInfoBean carInfoBean) {
         ArrayList<CarParkBean> list = new ArrayList<>();
-        ArrayList<CarParkBean> day = extendBean.getDayCarT();
-        ArrayList<CarParkBean> month = extendBean.getMonthCarT();
-        ArrayList<CarParkBean> night = extendBean.getNightCarT();
+        ArrayList<CarParkBean> day = carInfoBean.getDayCarT();
+        ArrayList<CarParkBean> month = carInfoBean.getMonthCarT();
+        ArrayList<CarParkBean> night = carInfoBean.getNightCarT();
         list.addAll(day);
         list.addAll(month);
         list.addAll(night);
         setCarParkBean(list);
     }
 
-    private void initCarPerson(CarInfoBean extendBean) {
-        setCarPersonBean(extendBean.getUserSpace());
+    private void initCarPerson(CarInfoBean carInfoBean) {
+        setCarPersonBean(carInfoBean.getUserSpace());
     }
 
     /**
@@ -148,28 +148,28 @@ public class CarInfoViewModel extends AndroidViewModel {
      * empty; the month section always shows the whole day, while the others show their start--end
      * window.
      */
-    private void initCarInfoList(CarInfoBean extendBean) {
-        List<CarParkInfoPerBean> night = extendBean.getNightCar();
-        List<CarParkInfoPerBean> day = extendBean.getDayCar();
-        List<CarParkInfoPerBean> month = extendBean.getMonthCar();
+    private void initCarInfoList(CarInfoBean carInfoBean) {
+        List<CarParkInfoPerBean> night = carInfoBean.getNightCar();
+        List<CarParkInfoPerBean> day = carInfoBean.getDayCar();
+        List<CarParkInfoPerBean> month = carInfoBean.getMonthCar();
         ArrayList<CarInfoListBean> list = new ArrayList<>();
         if (month != null && month.size() > 0) {
             list.add(setDarkLightData("月租车信息", "全天", month));
         }
         if (night != null && night.size() > 0) {
-            list.add(setDarkLightData("夜停车信息", extendBean.getYzc_stime() + "--" + extendBean.getYzc_etime(), night));
+            list.add(setDarkLightData("夜停车信息", carInfoBean.getYzc_stime() + "--" + carInfoBean.getYzc_etime(), night));
         }
         if (day != null && day.size() > 0) {
-            list.add(setDarkLightData("日停车信息", extendBean.getRzc_stime() + "--" + extendBean.getRzc_etime(), day));
+            list.add(setDarkLightData("日停车信息", carInfoBean.getRzc_stime() + "--" + carInfoBean.getRzc_etime(), day));
         }
         setCarInfoListBean(list);
     }
 
 
-    public CarInfoListBean setDarkLightData(String msg, String s, List<CarParkInfoPerBean> list) {
+    public CarInfoListBean setDarkLightData(String title, String time, List<CarParkInfoPerBean> list) {
         CarInfoListBean carInfoListBean = new CarInfoListBean();
-        carInfoListBean.setTitle(msg);
-        carInfoListBean.setTime(s);
+        carInfoListBean.setTitle(title);
+        carInfoListBean.setTime(time);
         carInfoListBean.setDarkLightRuleBeans(list);
         return carInfoListBean;
     }
