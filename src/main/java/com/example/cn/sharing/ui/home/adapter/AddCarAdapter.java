@@ -118,17 +118,17 @@ public class AddCarAdapter extends BaseQuickAdapter<AddCarBean, BaseViewHolder> 
      * 统一计算范围
      */
     private void setAutoRange() {
-        AddCarBean addCarBean1 = getData().get(0);
-        String max = addCarBean1.getMax();
-        String min = addCarBean1.getMin();
+        AddCarBean firstRow = getData().get(0);
+        String max = firstRow.getMax();
+        String min = firstRow.getMin();
 
         if (!TextUtils.isEmpty(min)&&!TextUtils.isEmpty(max)){
             // Throws NumberFormatException if the text is not a plain integer.
-            int mIn = Integer.valueOf(min);
-            int mAx = Integer.valueOf(max);
-            int valueSpaceNumber = mAx - mIn+1;
-            int mStartNumber = mIn;
-            if (spaceNumber != valueSpaceNumber|| startNumber != mIn){
+            int minNumber = Integer.valueOf(min);
+            int maxNumber = Integer.valueOf(max);
+            int valueSpaceNumber = maxNumber - minNumber+1;
+            int mStartNumber = minNumber;
+            if (spaceNumber != valueSpaceNumber|| startNumber != minNumber){
                 spaceNumber = valueSpaceNumber;
                 startNumber = mStartNumber;
                 // Calling notifyDataSetChanged during a layout pass throws, so the refresh is

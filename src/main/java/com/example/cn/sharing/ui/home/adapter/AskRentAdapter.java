@@ -32,8 +32,8 @@ public class AskRentAdapter extends BaseQuickAdapter<AskRentBean, BaseViewHolder
         holder.setText(R.id.tv_park_type,item.getPark_type());
         String etime = item.getEtime();
         // With no end time the row reads "<start>起", otherwise "<start>至<end>".
-        String s = TextUtils.isEmpty(etime) ? item.getStime()+"起" : item.getStime()+"至"+etime;
-        holder.setText(R.id.tv_date, s);
+        String date = TextUtils.isEmpty(etime) ? item.getStime()+"起" : item.getStime()+"至"+etime;
+        holder.setText(R.id.tv_date, date);
         ImageView ivHeader = holder.getView(R.id.iv_header);
         Glide.with(holder.itemView.getContext()).load(item.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.mipmap.icon_header).into(ivHeader);
         // The nickname is stored encoded and is decoded before display.
@@ -49,15 +49,15 @@ public class AskRentAdapter extends BaseQuickAdapter<AskRentBean, BaseViewHolder
         // Posted so the views have been measured. Otherwise the measured widths are still 0 on the
         // first bind.
         tvNickname.post(()->{
-            int width = getWidth(tvAddress);
-            int w1 = ivHeader.getMeasuredWidth();
-            int w2 = ivAddress.getMeasuredWidth();
-            int w3 = ivHelper.getMeasuredWidth();
+            int addressWidth = getWidth(tvAddress);
+            int headerWidth = ivHeader.getMeasuredWidth();
+            int addressIconWidth = ivAddress.getMeasuredWidth();
+            int helperIconWidth = ivHelper.getMeasuredWidth();
 
             // The nickname gets what remains of the title row after the avatar, both icons, the
             // address text and 11dp of spacing.
-            int width1 = clTitle.getMeasuredWidth()-w3-w2-w1-width- DensityUtil.dp2px(15-4);
-            tvNickname.setMaxWidth(width1);
+            int nicknameMaxWidth = clTitle.getMeasuredWidth()-helperIconWidth-addressIconWidth-headerWidth-addressWidth- DensityUtil.dp2px(15-4);
+            tvNickname.setMaxWidth(nicknameMaxWidth);
         });
         ivHelper.setOnClickListener(v->{
             if (mOnClickHelperListener!=null){

@@ -71,8 +71,8 @@ public class CarPersonAdapter extends BaseQuickAdapter<CarPersonBean, BaseViewHo
                 // The second colour overrides the first, so the grey is never shown.
                 tvTimeDay.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.color_font_blue13));
                 holder.setText(R.id.tv_label_type_sale, "出租");
-                TextView llState = holder.getView(R.id.tv_label_type_sale);
-                llState.setBackgroundResource(R.drawable.shape_card_10_solid_yellow);
+                TextView tvSaleLabel = holder.getView(R.id.tv_label_type_sale);
+                tvSaleLabel.setBackgroundResource(R.drawable.shape_card_10_solid_yellow);
                 tvNo.setText("已出租");
             }else if (let_type.equals("2")){
                 //出租
@@ -81,23 +81,23 @@ public class CarPersonAdapter extends BaseQuickAdapter<CarPersonBean, BaseViewHo
                 tvTimeDay.setText("全天");
                 danwei="元/月";
                 holder.setText(R.id.tv_label_type_sale, "出租");
-                TextView llState = holder.getView(R.id.tv_label_type_sale);
-                llState.setBackgroundResource(R.drawable.shape_card_10_solid_blue_1);
+                TextView tvSaleLabel = holder.getView(R.id.tv_label_type_sale);
+                tvSaleLabel.setBackgroundResource(R.drawable.shape_card_10_solid_blue_1);
                 tvNo.setText("已出租");
             }else if (let_type.equals("3")){
                 //出售
                 tvTimeTip.setVisibility(View.GONE);
                 tvTimeDay.setVisibility(View.GONE);
                 holder.setText(R.id.tv_label_type_sale, "出售");
-                TextView llState = holder.getView(R.id.tv_label_type_sale);
-                llState.setBackgroundResource(R.drawable.shape_card_10_solid_yellow_1);
+                TextView tvSaleLabel = holder.getView(R.id.tv_label_type_sale);
+                tvSaleLabel.setBackgroundResource(R.drawable.shape_card_10_solid_yellow_1);
                 tvNo.setText("已出售");
             }else {
                 tvTimeTip.setVisibility(View.GONE);
                 tvTimeDay.setVisibility(View.GONE);
                 holder.setText(R.id.tv_label_type_sale, "出租");
-                TextView llState = holder.getView(R.id.tv_label_type_sale);
-                llState.setBackgroundResource(R.drawable.shape_card_10_solid_blue_1);
+                TextView tvSaleLabel = holder.getView(R.id.tv_label_type_sale);
+                tvSaleLabel.setBackgroundResource(R.drawable.shape_card_10_solid_blue_1);
                 tvNo.setText("已出租");
                 danwei="";
             }
@@ -107,8 +107,8 @@ public class CarPersonAdapter extends BaseQuickAdapter<CarPersonBean, BaseViewHo
             danwei="";
             //出租
             holder.setText(R.id.tv_label_type_sale, "出租");
-            TextView llState = holder.getView(R.id.tv_label_type_sale);
-            llState.setBackgroundResource(R.drawable.shape_card_10_solid_blue_1);
+            TextView tvSaleLabel = holder.getView(R.id.tv_label_type_sale);
+            tvSaleLabel.setBackgroundResource(R.drawable.shape_card_10_solid_blue_1);
             tvNo.setText("已出租");
         }
         // The price is shown as a single-item tag list, reusing the rule-tag row layout.

@@ -39,9 +39,9 @@ public class MessageAdapter extends BaseQuickAdapter<MessageBean, BaseViewHolder
             // for example content of 10 gives the range 10 to 16.
             int length = contents.length();
 
-            String contents1 = contents + "【点击前往】";
+            String linkedContents = contents + "【点击前往】";
 
-            SpannableString span = new SpannableString(contents1);
+            SpannableString span = new SpannableString(linkedContents);
             span.setSpan(new ForegroundColorSpan(helper.itemView.getResources().getColor(R.color.color_font_yellow12)),
                     length, length + 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 

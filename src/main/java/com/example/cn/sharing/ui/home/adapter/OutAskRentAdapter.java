@@ -35,16 +35,16 @@ public class OutAskRentAdapter extends BaseMultiItemQuickAdapter<OutAskRentBean,
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, OutAskRentBean myMultiItem) {
+    protected void convert(@NonNull BaseViewHolder holder, OutAskRentBean item) {
 
         switch (holder.getItemViewType()) {
             case 0:
                 // 停车场的布局填充部分
-                initParkView(holder, myMultiItem);
+                initParkView(holder, item);
                 break;
             case 1:
                 // 个人的布局填充部分
-                initCarView(holder, myMultiItem);
+                initCarView(holder, item);
                 break;
             default:
                 break;
@@ -65,41 +65,41 @@ public class OutAskRentAdapter extends BaseMultiItemQuickAdapter<OutAskRentBean,
         String park_type = item.getPark_type();
 
         //  0：地上，1：地下，2：车库
-        String prak_type = "";
+        String park_type_label = "";
         // An unknown park type leaves the label empty.
         switch (park_type) {
             case "0":
-                prak_type = "地上";
+                park_type_label = "地上";
                 break;
             case "1":
-                prak_type = "地下";
+                park_type_label = "地下";
                 break;
             case "2":
-                prak_type = "车库";
+                park_type_label = "车库";
                 break;
 
         }
 
 
-        holder.setText(R.id.tv_label_type_updown, prak_type);
+        holder.setText(R.id.tv_label_type_updown, park_type_label);
 
 
-        String let_type1 = item.getLet_type();
-        String let_type = "";
+        String let_type = item.getLet_type();
+        String let_type_label = "";
         //  1、2：出租，3：出售
-        switch (let_type1) {
+        switch (let_type) {
             case "1":
-                let_type = "出租";
+                let_type_label = "出租";
                 break;
             case "2":
-                let_type = "出租";
+                let_type_label = "出租";
                 break;
             case "3":
-                let_type = "出售";
+                let_type_label = "出售";
                 break;
         }
 
-        holder.setText(R.id.tv_label_type_sale, let_type);
+        holder.setText(R.id.tv_label_type_sale, let_type_label);
 
         holder.setText(R.id.tv_price, item.getPrice() + "元");
 
