@@ -127,10 +127,9 @@ public class AddCarAdapter extends BaseQuickAdapter<AddCarBean, BaseViewHolder> 
             int minNumber = Integer.valueOf(min);
             int maxNumber = Integer.valueOf(max);
             int valueSpaceNumber = maxNumber - minNumber+1;
-            int mStartNumber = minNumber;
             if (spaceNumber != valueSpaceNumber|| startNumber != minNumber){
                 spaceNumber = valueSpaceNumber;
-                startNumber = mStartNumber;
+                startNumber = minNumber;
                 // Calling notifyDataSetChanged during a layout pass throws, so the refresh is
                 // posted to run after the layout finishes.
                 if (mRecyclerView.isComputingLayout()){
