@@ -131,7 +131,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackModel, ActivityFeedBa
         super.onActivityResult(requestCode, resultCode, data);
         // Only successful results are handled. A cancelled camera or gallery leaves the grid
         // unchanged.
-        if (resultCode == this.RESULT_OK) {
+        if (resultCode == RESULT_OK) {
             // Code 1000 is the camera. It relies on mCurrentImagePathTemp having been set by
             // openCamera in this activity instance.
             if (requestCode == MediaUtils.REQUEST_CAMERA) {//相机
