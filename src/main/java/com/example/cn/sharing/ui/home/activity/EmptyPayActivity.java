@@ -21,8 +21,6 @@ import com.example.cn.sharing.ui.home.viewmodel.EmptyPayModel;
 import com.example.cn.sharing.ui.mine.activity.CarAddActivity;
 import com.example.cn.sharing.view.PayCarDialog;
 
-import com.example.cn.sharing.network.callback.OnRequestCallback;
-
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
@@ -168,8 +166,7 @@ public class EmptyPayActivity extends BaseActivity<EmptyPayModel, ActivityEmptyP
                 return;
             }
             if (type.equals("yuezu")) {
-                OnRequestCallback request = mViewModel.yueZuPay(mYuePayParamsBean, carNumber, references, payWay, getActivity());
-                addCancelRequest(request);
+                addCancelRequest(mViewModel.yueZuPay(mYuePayParamsBean, carNumber, references, payWay, getActivity()));
             } else if (type.equals("month_fixed") || type.equals("day_fixed") || type.equals("night_fixed")) {
                 if (!TextUtils.isEmpty(times)) {
                     mYuePayParamsBean.setTimes(times);
@@ -197,8 +194,7 @@ public class EmptyPayActivity extends BaseActivity<EmptyPayModel, ActivityEmptyP
                     }
                 }
 
-                OnRequestCallback request = mViewModel.yueZuPay(mYuePayParamsBean, carNumber, references, payWay, getActivity());
-                addCancelRequest(request);
+                addCancelRequest(mViewModel.yueZuPay(mYuePayParamsBean, carNumber, references, payWay, getActivity()));
             } else if (type.equals("zhuanzu")) {
             }
         });

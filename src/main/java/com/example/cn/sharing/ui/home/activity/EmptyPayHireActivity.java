@@ -22,8 +22,6 @@ import com.example.cn.sharing.ui.home.viewmodel.EmptyPayHireModel;
 import com.example.cn.sharing.ui.mine.activity.CarAddActivity;
 import com.example.cn.sharing.view.PayCarHireDialog;
 
-import com.example.cn.sharing.network.callback.OnRequestCallback;
-
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -129,8 +127,7 @@ public class EmptyPayHireActivity extends BaseActivity<EmptyPayHireModel, Activi
         mPayCarHireDialog.setMonthData(bean_list);
         mPayCarHireDialog.setOnPayButtonListener((payWay, carNumber, month) -> {
             // The fifth argument is always passed as an empty string from this page.
-            OnRequestCallback request = mViewModel.saleHirePay(mCarSaleBean, carNumber, month, payWay, "", getActivity());
-            addCancelRequest(request);
+            addCancelRequest(mViewModel.saleHirePay(mCarSaleBean, carNumber, month, payWay, "", getActivity()));
         });
         mPayCarHireDialog.setOnAddCarButtonListener(() -> {
             Intent addCarIntent = new Intent(getActivity(), CarAddActivity.class);

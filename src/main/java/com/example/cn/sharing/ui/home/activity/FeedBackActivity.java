@@ -24,7 +24,6 @@ import com.example.cn.sharing.view.ChooseDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import com.example.cn.sharing.network.callback.OnRequestCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -108,8 +107,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackModel, ActivityFeedBa
             ToastUtils.showShort("请输入反馈内容");
             return;
         }
-        OnRequestCallback request = mViewModel.saveFeedback(phone, content, imageUrl, this);
-        addCancelRequest(request);
+        addCancelRequest(mViewModel.saveFeedback(phone, content, imageUrl, this));
     }
 
     // The camera writes to mCurrentImagePathTemp; it is kept in case this screen is recreated
