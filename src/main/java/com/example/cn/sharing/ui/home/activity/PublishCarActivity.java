@@ -273,7 +273,7 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
             } else {
                 // Any type other than "hire" starts on day type "3", which the labels below treat
                 // as sale.
-                setDayType(mViewModel.setSetDayType("3"));
+                setDayType(mViewModel.setDayType("3"));
             }
 
             // When opened through the publish button, option "3" (sale) is taken out of the

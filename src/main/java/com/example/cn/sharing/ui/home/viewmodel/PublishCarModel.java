@@ -250,7 +250,7 @@ public class PublishCarModel extends AndroidViewModel {
      * Looks up a day type by server id and publishes it. An unknown id publishes nothing, leaves
      * the previous selection in place and returns null.
      */
-    public ChoosePickerBean setSetDayType(String type){
+    public ChoosePickerBean setDayType(String type){
         ChoosePickerBean bean;
         for (int i = 0; i < mChooseDayList.size(); i++) {
             bean = mChooseDayList.get(i);
