@@ -21,9 +21,9 @@ public class AddCarAdapter extends BaseQuickAdapter<AddCarBean, BaseViewHolder> 
     OnClickAddItemListener mOnClickAddItemListener;
     private final RecyclerView mRecyclerView;
 
-    public AddCarAdapter(RecyclerView mRecyclerView) {
+    public AddCarAdapter(RecyclerView recyclerView) {
         super(R.layout.item_add_car);
-        this.mRecyclerView = mRecyclerView;
+        this.mRecyclerView = recyclerView;
     }
 
     @Override

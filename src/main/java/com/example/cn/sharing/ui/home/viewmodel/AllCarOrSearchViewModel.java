@@ -90,7 +90,7 @@ public class AllCarOrSearchViewModel extends AndroidViewModel {
         mCurrentPage = currentPage;
     }
 
-    public void onClickBack(Activity mActivity) {
-        ActivityUtils.finishActivity(mActivity);
+    public void onClickBack(Activity activity) {
+        ActivityUtils.finishActivity(activity);
     }
 }

@@ -40,8 +40,8 @@ public class EmptyPayModel extends AndroidViewModel {
         return mLongleaseBeans;
     }
 
-    public void setLongLeaseBean(ArrayList<LongLeaseBean> mLongLeaseBeans) {
-        getLongLeaseBean().setValue(mLongLeaseBeans);
+    public void setLongLeaseBean(ArrayList<LongLeaseBean> longLeaseBeans) {
+        getLongLeaseBean().setValue(longLeaseBeans);
     }
     public EmptyPayModel(@NonNull Application application) {
         super(application);

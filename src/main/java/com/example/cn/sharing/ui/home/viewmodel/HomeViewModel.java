@@ -39,8 +39,8 @@ public class HomeViewModel extends AndroidViewModel {
         mLoadingLayout = loadingLayout;
     }
     private RefreshLayout mRefreshLayout;
-    public void setRefreshLayout(RefreshLayout mRefreshLayout){
-        this.mRefreshLayout = mRefreshLayout;
+    public void setRefreshLayout(RefreshLayout refreshLayout){
+        this.mRefreshLayout = refreshLayout;
     }
     private MutableLiveData<ArrayList<SearchHomeBean>> mHomeCarBean;
     /**
@@ -53,8 +53,8 @@ public class HomeViewModel extends AndroidViewModel {
         return mHomeCarBean;
     }
 
-    public void setHomeCarBean(ArrayList<SearchHomeBean> mHomeCarBeans) {
-        getmHomeCarBean().setValue(mHomeCarBeans);
+    public void setHomeCarBean(ArrayList<SearchHomeBean> homeCarBeans) {
+        getmHomeCarBean().setValue(homeCarBeans);
     }
 
     public HomeViewModel(@NonNull Application application) {

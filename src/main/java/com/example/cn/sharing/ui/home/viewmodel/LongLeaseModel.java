@@ -29,8 +29,8 @@ public class LongLeaseModel extends AndroidViewModel {
     public void setLoading(LoadingLayout loadingLayout) {
         mLoadingLayout = loadingLayout;
     }
-    public void setRefreshLayout(RefreshLayout mRefreshLayout){
-        this.mRefreshLayout = mRefreshLayout;
+    public void setRefreshLayout(RefreshLayout refreshLayout){
+        this.mRefreshLayout = refreshLayout;
     }
     public MutableLiveData<ArrayList<LongLeaseBean>> getLongLeaseBean() {
         if (mLongleaseBeans == null) {
@@ -39,16 +39,16 @@ public class LongLeaseModel extends AndroidViewModel {
         return mLongleaseBeans;
     }
 
-    public void setLongLeaseBean(ArrayList<LongLeaseBean> mLongLeaseBeans) {
-        getLongLeaseBean().setValue(mLongLeaseBeans);
+    public void setLongLeaseBean(ArrayList<LongLeaseBean> longLeaseBeans) {
+        getLongLeaseBean().setValue(longLeaseBeans);
     }
 
     public LongLeaseModel(@NonNull Application application) {
         super(application);
     }
     //长租说明
-    public OnRequestCallback getCommunityConfigs(String mCommunity){
-        return HelperClient.getCommunityConfigs(mCommunity,new OnRequestCallback<ArrayList<LongLeaseBean>>() {
+    public OnRequestCallback getCommunityConfigs(String community){
+        return HelperClient.getCommunityConfigs(community,new OnRequestCallback<ArrayList<LongLeaseBean>>() {
             @Override
             protected void onResponse(String msg, ArrayList<LongLeaseBean> data) {
                 // On success only the refresh is finished; finishLoadMore is called only on

@@ -28,8 +28,8 @@ public class MessageViewModel extends AndroidViewModel {
     public void setLoading(LoadingLayout loadingLayout) {
         mLoadingLayout = loadingLayout;
     }
-    public void setRefreshLayout(RefreshLayout mRefreshLayout){
-        this.mRefreshLayout = mRefreshLayout;
+    public void setRefreshLayout(RefreshLayout refreshLayout){
+        this.mRefreshLayout = refreshLayout;
     }
     public MutableLiveData<ArrayList<MessageBean>> getMessageBean() {
         if (mMessageBean == null) {
@@ -38,8 +38,8 @@ public class MessageViewModel extends AndroidViewModel {
         return mMessageBean;
     }
 
-    public void setMessageBean(ArrayList<MessageBean> mMessageBeans) {
-        getMessageBean().setValue(mMessageBeans);
+    public void setMessageBean(ArrayList<MessageBean> messageBeans) {
+        getMessageBean().setValue(messageBeans);
     }
 
     public MessageViewModel(@NonNull Application application) {
