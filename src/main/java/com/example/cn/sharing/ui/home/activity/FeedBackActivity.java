@@ -24,7 +24,6 @@ import com.example.cn.sharing.view.ChooseDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import com.example.cn.sharing.network.callback.OnRequestCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -108,8 +107,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackModel, ActivityFeedBa
             ToastUtils.showShort("请输入反馈内容");
             return;
         }
-        OnRequestCallback request = mViewModel.saveFeedback(phone, content, imageUrl, this);
-        addCancelRequest(request);
+        addCancelRequest(mViewModel.saveFeedback(phone, content, imageUrl, this));
     }
 
     // The camera writes to mCurrentImagePathTemp; it is kept in case this screen is recreated
@@ -131,10 +129,10 @@ public class FeedBackActivity extends BaseActivity<FeedBackModel, ActivityFeedBa
         super.onActivityResult(requestCode, resultCode, data);
         // Only successful results are handled. A cancelled camera or gallery leaves the grid
         // unchanged.
-        if (resultCode == this.RESULT_OK) {
+        if (resultCode == RESULT_OK) {
             // Code 1000 is the camera. It relies on mCurrentImagePathTemp having been set by
             // openCamera in this activity instance.
-            if (requestCode == 1000) {//相机
+            if (requestCode == MediaUtils.REQUEST_CAMERA) {//相机
                 MediaUtils.compressImage(Uri.fromFile(new File(mCurrentImagePathTemp)), true, this, new MediaUtils.OnCompressListenerUtils() {
                     @Override
                     public void onSuccess(File file) {
@@ -152,7 +150,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackModel, ActivityFeedBa
                         throwable.printStackTrace();
                     }
                 });
-            } else if (requestCode == 1001) {//相册
+            } else if (requestCode == MediaUtils.REQUEST_GALLERY) {//相册
                 if (data != null) {
                     MediaUtils.compressImage(data.getData(), false, this, new MediaUtils.OnCompressListenerUtils() {
                         @Override

@@ -122,7 +122,7 @@ public class AskRentModel extends AndroidViewModel {
             }
 
             @Override
-            protected void onFailed(String msg, String code) {
+            protected void onFailed(String code, String msg) {
 
             }
         });
@@ -132,9 +132,9 @@ public class AskRentModel extends AndroidViewModel {
      * Fetches one page of notices for the current mCurrentPage; setRefreshLayout and setLoading
      * must have been called first, because both callbacks use these widgets without a null check.
      */
-    public OnRequestCallback getUserPublicNoticeV6(String appId, String ptype, String open_type, String name, String tel,
-                                                   String flat, String area, String time) {
-        return HelperClient.getUserPublicNoticeV6(appId, ptype, open_type, name, tel, flat, area, time, mCurrentPage + "",
+    public OnRequestCallback getUserPublicNoticeV6(String catId, String title, String payType, String messageType, String parkType,
+                                                   String minPrice, String maxPrice, String ctime) {
+        return HelperClient.getUserPublicNoticeV6(catId, title, payType, messageType, parkType, minPrice, maxPrice, ctime, mCurrentPage + "",
                 new OnRequestCallback<ArrayList<AskRentBean>>() {
                     @Override
                     protected void onResponse(String msg, ArrayList<AskRentBean> beans) {
@@ -145,7 +145,7 @@ public class AskRentModel extends AndroidViewModel {
                     }
 
                     @Override
-                    protected void onFailed(String msg, String code) {
+                    protected void onFailed(String code, String msg) {
                         // On failure the spinners stop and the list is left unchanged; a failed
                         // next page is asked for again by the next load-more.
                         if (mCurrentPage > 1) mCurrentPage--;
@@ -174,8 +174,8 @@ public class AskRentModel extends AndroidViewModel {
         return mEndTime;
     }
 
-    public void setEndTime(String endTimme) {
-        getEndTime().setValue(endTimme);
+    public void setEndTime(String endTime) {
+        getEndTime().setValue(endTime);
     }
 
     /**
@@ -198,7 +198,7 @@ public class AskRentModel extends AndroidViewModel {
      * Hides the keyboard, then opens a date picker; the chosen date is written as yyyy-MM-dd into
      * the start or end LiveData, picked by timeType.
      */
-    private void selectTime(String timeType, String msg, Activity activity, boolean isAll) {
+    private void selectTime(String timeType, String title, Activity activity, boolean isAll) {
         KeyboardUtils.hideSoftInput(activity);
         //时间选择器
         TimePickerBuilder pvTime = new TimePickerBuilder(activity, (date, v) -> {
@@ -221,16 +221,16 @@ public class AskRentModel extends AndroidViewModel {
         // When isAll is false the earliest date offered is tomorrow; Calendar rolls day+1 over
         // into the next month or year, so 31 Jan becomes 1 Feb.
         if (!isAll) {
-            int startMilli = startTime.get(Calendar.YEAR);
-            startTime.set(startMilli, startTime.get(Calendar.MONTH), startTime.get(Calendar.DAY_OF_MONTH) + 1);
+            int year = startTime.get(Calendar.YEAR);
+            startTime.set(year, startTime.get(Calendar.MONTH), startTime.get(Calendar.DAY_OF_MONTH) + 1);
             Calendar endTime = Calendar.getInstance();
-            // Calendar months are 0-based, so 11 is December: the upper bound is 31 Dec 2030.
-            endTime.set(2030, 11, 31);
+            // The upper bound is 31 Dec 2030.
+            endTime.set(2030, Calendar.DECEMBER, 31);
             pvTime.setRangDate(startTime, endTime);
         }
         pvTime.setCancelColor(activity.getResources().getColor(R.color.primaryColor));
         pvTime.setSubmitColor(activity.getResources().getColor(R.color.primaryColor));
-        pvTime.setTitleText(msg);
+        pvTime.setTitleText(title);
         pvTime.build().show();
     }
 
@@ -266,19 +266,19 @@ public class AskRentModel extends AndroidViewModel {
     }
 
     /**
-     * Toggles msg in list: it is removed if present and added if absent. If list is null, a new
+     * Toggles code in list: it is removed if present and added if absent. If list is null, a new
      * local list is made and the caller never sees the change.
      */
-    public void addOrSubList(ArrayList<String> list, String msg) {
+    public void addOrSubList(ArrayList<String> list, String code) {
         if (list == null) list = new ArrayList<>();
         boolean isContain = false;
         for (String str : list) {
-            if (str.equals(msg)) isContain = true;
+            if (str.equals(code)) isContain = true;
         }
         if (isContain) {
-            list.remove(msg);
+            list.remove(code);
         } else {
-            list.add(msg);
+            list.add(code);
         }
     }
 
@@ -288,36 +288,36 @@ public class AskRentModel extends AndroidViewModel {
      * null list throws.
      */
     public void refreshPopView(ArrayList<String> zsList, ArrayList<String> zfList, ArrayList<String> lxList, ActivityAskRentBinding binding) {
-        for (String msg : zsList) {
-            if (msg.equals("1")) {
+        for (String code : zsList) {
+            if (code.equals("1")) {
                 setCheckView(binding.includeOneLayout.tvTextOnePop1);
             }
-            if (msg.equals("2")) {
+            if (code.equals("2")) {
                 setCheckView(binding.includeOneLayout.tvTextOnePop2);
             }
         }
-        for (String msg : zfList) {
-            if (msg.equals("1")) {
+        for (String code : zfList) {
+            if (code.equals("1")) {
                 setCheckView(binding.includeThreeLayout.tvTextThreePop1);
             }
-            if (msg.equals("3")) {
+            if (code.equals("3")) {
                 setCheckView(binding.includeThreeLayout.tvTextThreePop2);
             }
-            if (msg.equals("6")) {
+            if (code.equals("6")) {
                 setCheckView(binding.includeThreeLayout.tvTextThreePop3);
             }
-            if (msg.equals("12")) {
+            if (code.equals("12")) {
                 setCheckView(binding.includeThreeLayout.tvTextThreePop4);
             }
         }
-        for (String msg : lxList) {
-            if (msg.equals("1")) {
+        for (String code : lxList) {
+            if (code.equals("1")) {
                 setCheckView(binding.includeFourLayout.tvTextFourPop1);
             }
-            if (msg.equals("2")) {
+            if (code.equals("2")) {
                 setCheckView(binding.includeFourLayout.tvTextFourPop2);
             }
-            if (msg.equals("3")) {
+            if (code.equals("3")) {
                 setCheckView(binding.includeFourLayout.tvTextFourPop3);
             }
         }

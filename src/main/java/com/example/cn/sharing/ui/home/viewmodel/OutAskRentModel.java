@@ -126,7 +126,7 @@ public class OutAskRentModel extends AndroidViewModel {
 
             // A failed region request leaves the last area list in place.
             @Override
-            protected void onFailed(String errType, String errMsg) {
+            protected void onFailed(String code, String msg) {
 
             }
         });
@@ -137,8 +137,8 @@ public class OutAskRentModel extends AndroidViewModel {
      * call. setLoading and setRefreshLayout must also have been called, because both callbacks use
      * those views.
      */
-    public OnRequestCallback getCommunityByOnlineTypeV6(String communityType, String regionId, String municipalDistrictId, String streetId, String fieldName, String order, String keyword, String rent_status) {
-        return HelperClient.getCommunityByOnlineTypeV6(communityType, regionId, municipalDistrictId, streetId, fieldName, order, keyword, rent_status, "" + mCurrentPage, new OnRequestCallback<ArrayList<OutAskRentBean>>() {
+    public OnRequestCallback getCommunityByOnlineTypeV6(String lon, String lat, String onlineType, String isCommunity, String catId, String title, String parkType, String payType) {
+        return HelperClient.getCommunityByOnlineTypeV6(lon, lat, onlineType, isCommunity, catId, title, parkType, payType, "" + mCurrentPage, new OnRequestCallback<ArrayList<OutAskRentBean>>() {
             @Override
             protected void onResponse(String msg, ArrayList<OutAskRentBean> response) {
                 mLoadingLayout.hideAll();
@@ -147,7 +147,7 @@ public class OutAskRentModel extends AndroidViewModel {
             }
 
             @Override
-            protected void onFailed(String errType, String errMsg) {
+            protected void onFailed(String code, String msg) {
                 // On failure the loading, refresh and load-more views are closed, but the current
                 // list stays as it was; a failed next page is asked for again by the next load-more.
                 if (mCurrentPage > 1) mCurrentPage--;
@@ -193,7 +193,7 @@ public class OutAskRentModel extends AndroidViewModel {
      * Hides the soft keyboard first so it does not sit over the picker, then shows a date picker
      * whose result goes to the start or end time.
      */
-    private void selectTime(String pickerType, String title, Activity activity, boolean startTime) {
+    private void selectTime(String pickerType, String title, Activity activity, boolean isAll) {
         KeyboardUtils.hideSoftInput(activity);
         TimePickerBuilder builder = new TimePickerBuilder(activity, (date, v) -> {
             Log.e("时间", date.toString());
@@ -221,14 +221,14 @@ public class OutAskRentModel extends AndroidViewModel {
         });
         // Both callers pass false, so the earliest pickable date is always tomorrow; the flag only
         // skips that limit when true.
-        if (!startTime) {
+        if (!isAll) {
             // Selectable range starts tomorrow
             Calendar startDate = Calendar.getInstance();
             // Lenient Calendar rolls a day past month end into the next month, so on the 31st the
             // range starts on the 1st of the following month.
             startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DAY_OF_MONTH) + 1);
             Calendar endDate = Calendar.getInstance();
-            endDate.set(2030, 11, 31);
+            endDate.set(2030, Calendar.DECEMBER, 31);
             builder.setRangDate(startDate, endDate);
         }
 

@@ -143,7 +143,7 @@ public class PublishRentSaleModel extends AndroidViewModel {
     public OnRequestCallback getCommunityRegionV6() {
         return HelperClient.getCommunityRegionV6(new OnRequestCallback<ArrayList<AskRentAddressBean>>() {
             @Override
-            protected void onResponse(String code, ArrayList<AskRentAddressBean> data) {
+            protected void onResponse(String msg, ArrayList<AskRentAddressBean> data) {
                 // Cleared first so a second reply replaces the entries instead of adding to them.
                 mChooseAddressList.clear();
                 for (AskRentAddressBean bean : data) {
@@ -249,7 +249,7 @@ public class PublishRentSaleModel extends AndroidViewModel {
             // February.
             selectedDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH) + 1);
             Calendar endDate = Calendar.getInstance();
-            endDate.set(2030, 11, 31);
+            endDate.set(2030, Calendar.DECEMBER, 31);
             timePickerView.setRangDate(selectedDate, endDate);
         }
         timePickerView.setCancelColor(activity.getResources().getColor(R.color.primaryColor));
@@ -291,14 +291,14 @@ public class PublishRentSaleModel extends AndroidViewModel {
     /**
      * setLoading must have been called first, or this dereferences a null mLoadingLayout.
      */
-    public OnRequestCallback addUserPublicNoticeV6(String cid, String type, String area, String price, String adTime,
-                                                   String deadline, String parkTotal, String uName, String phone, String durationUnit,
-                                                   String payMethod, String isCar, Activity activity)
+    public OnRequestCallback addUserPublicNoticeV6(String messageType, String title, String catId, String address, String lon,
+                                                   String lat, String payType, String parkType, String price, String stime,
+                                                   String etime, String note, Activity activity)
     {
         mLoadingLayout.showLoadingView();
-        return HelperClient.addUserPublicNoticeV6(cid, type, area, price, adTime, deadline, parkTotal, uName, phone, durationUnit, payMethod, isCar, new OnRequestCallback<String>() {
+        return HelperClient.addUserPublicNoticeV6(messageType, title, catId, address, lon, lat, payType, parkType, price, stime, etime, note, new OnRequestCallback<String>() {
             @Override
-            protected void onResponse(String code, String data) {
+            protected void onResponse(String msg, String data) {
                 // The loading view is hidden in both outcomes, so the form never stays blocked.
                 mLoadingLayout.hideAll();
                 PublishSuccessDialog.newInstance(activity).setOnClickEmptyListener(dialog -> {
