@@ -40,7 +40,7 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
      */
     private String mType = "Avatar";
     /**
-     * File path returned by the camera launch, read back when request 1000 returns.
+     * File path returned by the camera launch, read back when REQUEST_CAMERA returns.
      */
     private String mCurrentImagePathTemp;
 
@@ -141,9 +141,9 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed results do nothing, so no loading view is shown for them.
         if (resultCode == RESULT_OK) {
-            // 1000 is the camera result: the image is read from the saved temp path, not from
-            // data, and compressImage gets true instead of false.
-            if (requestCode == 1000) {
+            // REQUEST_CAMERA is the camera result: the image is read from the saved temp path, not
+            // from data, and compressImage gets true instead of false.
+            if (requestCode == MediaUtils.REQUEST_CAMERA) {
                 loadingLayout.showLoadingView();
                 MediaUtils.compressImage(Uri.fromFile(new File(mCurrentImagePathTemp)), true, this,
                         new MediaUtils.OnCompressListenerUtils() {
@@ -170,7 +170,7 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
                             }
                         });
 
-            } else if (requestCode == 1001) {
+            } else if (requestCode == MediaUtils.REQUEST_GALLERY) {
                 if (data != null) {
                     loadingLayout.showLoadingView();
                     MediaUtils.compressImage(data.getData(), false, this,
