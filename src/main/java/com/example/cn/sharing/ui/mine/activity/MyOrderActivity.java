@@ -33,13 +33,13 @@ import java.util.Set;
  */
 public class MyOrderActivity extends BaseActivity<MyOrderModel, ActivityMyOrderBinding> {
     /**
-     * Adapter 1 holds the rent orders, community and user merged; 2, 3 and 4 hold the owner-rent,
-     * owner-sell and buy orders, matching list types "zl", "cz", "cs" and "gm".
+     * The rent adapter holds the rent orders, community and user merged; the others hold the
+     * owner-rent, owner-sell and buy orders, matching list types "zl", "cz", "cs" and "gm".
      */
-    private MyOrderAdapter mMyOrderAdapter1;
-    private MyOrderAdapter mMyOrderAdapter2;
-    private MyOrderAdapter mMyOrderAdapter3;
-    private MyOrderAdapter mMyOrderAdapter4;
+    private MyOrderAdapter mRentAdapter;
+    private MyOrderAdapter mOwnerRentAdapter;
+    private MyOrderAdapter mOwnerSellAdapter;
+    private MyOrderAdapter mBuyAdapter;
     //zl -- 租赁
     //cz -- 车主出租
     //cs -- 车主出售
@@ -88,13 +88,13 @@ public class MyOrderActivity extends BaseActivity<MyOrderModel, ActivityMyOrderB
             for (MyOrderListBean rentUserOrder : rentUserOrders) {
                 rentUserOrder.setType_myself("user");
             }
-            // User orders are appended after community orders, so list 1 shows all community
-            // orders first.
+            // User orders are appended after community orders, so the rent list shows all
+            // community orders first.
             rentCommunityOrders.addAll(rentUserOrders);
-            mMyOrderAdapter1.setNewData(rentCommunityOrders);//租赁（小区与个人）
-            mMyOrderAdapter2.setNewData(data.getRentOwerOrders());//我的车位出租
-            mMyOrderAdapter3.setNewData(data.getSellOwerOrders());//我的车位出售
-            mMyOrderAdapter4.setNewData(data.getSellUserOrders());//车位购买
+            mRentAdapter.setNewData(rentCommunityOrders);//租赁（小区与个人）
+            mOwnerRentAdapter.setNewData(data.getRentOwerOrders());//我的车位出租
+            mOwnerSellAdapter.setNewData(data.getSellOwerOrders());//我的车位出售
+            mBuyAdapter.setNewData(data.getSellUserOrders());//车位购买
         });
 
         // The request starts before initList creates the adapters, so the observer relies on the
@@ -188,52 +188,52 @@ public class MyOrderActivity extends BaseActivity<MyOrderModel, ActivityMyOrderB
         mViewDataBind.rvList1.setNestedScrollingEnabled(false);
         mViewDataBind.rvList1.setHasFixedSize(true);
         mViewDataBind.rvList1.setFocusable(false);
-        mMyOrderAdapter1 = new MyOrderAdapter();
-        mViewDataBind.rvList1.setAdapter(mMyOrderAdapter1);
+        mRentAdapter = new MyOrderAdapter();
+        mViewDataBind.rvList1.setAdapter(mRentAdapter);
 
         //我的车位出租
         mViewDataBind.rvList2.setLayoutManager(new LinearLayoutManager(this));
         mViewDataBind.rvList2.setNestedScrollingEnabled(false);
         mViewDataBind.rvList2.setHasFixedSize(true);
         mViewDataBind.rvList2.setFocusable(false);
-        mMyOrderAdapter2 = new MyOrderAdapter();
-        mViewDataBind.rvList2.setAdapter(mMyOrderAdapter2);
+        mOwnerRentAdapter = new MyOrderAdapter();
+        mViewDataBind.rvList2.setAdapter(mOwnerRentAdapter);
 
         //我的车位出售
         mViewDataBind.rvList3.setLayoutManager(new LinearLayoutManager(this));
         mViewDataBind.rvList3.setNestedScrollingEnabled(false);
         mViewDataBind.rvList3.setHasFixedSize(true);
         mViewDataBind.rvList3.setFocusable(false);
-        mMyOrderAdapter3 = new MyOrderAdapter();
-        mViewDataBind.rvList3.setAdapter(mMyOrderAdapter3);
+        mOwnerSellAdapter = new MyOrderAdapter();
+        mViewDataBind.rvList3.setAdapter(mOwnerSellAdapter);
 
         //车位购买
         mViewDataBind.rvList4.setLayoutManager(new LinearLayoutManager(this));
         mViewDataBind.rvList4.setNestedScrollingEnabled(false);
         mViewDataBind.rvList4.setHasFixedSize(true);
         mViewDataBind.rvList4.setFocusable(false);
-        mMyOrderAdapter4 = new MyOrderAdapter();
-        mViewDataBind.rvList4.setAdapter(mMyOrderAdapter4);
+        mBuyAdapter = new MyOrderAdapter();
+        mViewDataBind.rvList4.setAdapter(mBuyAdapter);
 
         // Each adapter gets the page mode and its fixed list type. The list type is passed back in
         // the button callbacks and in the detail extra "list_type".
-        mMyOrderAdapter1.setType(mType);
-        mMyOrderAdapter1.setListType("zl");
-        mMyOrderAdapter2.setType(mType);
-        mMyOrderAdapter2.setListType("cz");
-        mMyOrderAdapter3.setType(mType);
-        mMyOrderAdapter3.setListType("cs");
-        mMyOrderAdapter4.setType(mType);
-        mMyOrderAdapter4.setListType("gm");
+        mRentAdapter.setType(mType);
+        mRentAdapter.setListType("zl");
+        mOwnerRentAdapter.setType(mType);
+        mOwnerRentAdapter.setListType("cz");
+        mOwnerSellAdapter.setType(mType);
+        mOwnerSellAdapter.setListType("cs");
+        mBuyAdapter.setType(mType);
+        mBuyAdapter.setListType("gm");
 
         //item点击
-        mMyOrderAdapter1.setOnItemClickListener((adapter, view, position) -> startOrderDetails(adapter, position, mMyOrderAdapter1.getListType()));
-        mMyOrderAdapter2.setOnItemClickListener((adapter, view, position) -> startOrderDetails(adapter, position, mMyOrderAdapter2.getListType()));
-        mMyOrderAdapter3.setOnItemClickListener((adapter, view, position) -> startOrderDetails(adapter, position, mMyOrderAdapter3.getListType()));
-        mMyOrderAdapter4.setOnItemClickListener((adapter, view, position) -> startOrderDetails(adapter, position, mMyOrderAdapter4.getListType()));
+        mRentAdapter.setOnItemClickListener((adapter, view, position) -> startOrderDetails(adapter, position, mRentAdapter.getListType()));
+        mOwnerRentAdapter.setOnItemClickListener((adapter, view, position) -> startOrderDetails(adapter, position, mOwnerRentAdapter.getListType()));
+        mOwnerSellAdapter.setOnItemClickListener((adapter, view, position) -> startOrderDetails(adapter, position, mOwnerSellAdapter.getListType()));
+        mBuyAdapter.setOnItemClickListener((adapter, view, position) -> startOrderDetails(adapter, position, mBuyAdapter.getListType()));
 
         //点击事件
-        mMyOrderAdapter1.setOnClickBtnListener(new MyOrderAdapter.OnClickBtnListener() {
+        mRentAdapter.setOnClickBtnListener(new MyOrderAdapter.OnClickBtnListener() {
             @Override
             public void onClickRenew(MyOrderListBean item, String type, String listType) {
                 onClickRenewActivity(item, type, listType);
@@ -249,7 +249,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderModel, ActivityMyOrderB
                 onClickConfirmActivity(item, type, listType);
             }
         });
-        mMyOrderAdapter2.setOnClickBtnListener(new MyOrderAdapter.OnClickBtnListener() {
+        mOwnerRentAdapter.setOnClickBtnListener(new MyOrderAdapter.OnClickBtnListener() {
             @Override
             public void onClickRenew(MyOrderListBean item, String type, String listType) {
                 onClickRenewActivity(item, type, listType);
@@ -265,7 +265,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderModel, ActivityMyOrderB
                 onClickConfirmActivity(item, type, listType);
             }
         });
-        mMyOrderAdapter3.setOnClickBtnListener(new MyOrderAdapter.OnClickBtnListener() {
+        mOwnerSellAdapter.setOnClickBtnListener(new MyOrderAdapter.OnClickBtnListener() {
             @Override
             public void onClickRenew(MyOrderListBean item, String type, String listType) {
                 onClickRenewActivity(item, type, listType);
@@ -281,7 +281,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderModel, ActivityMyOrderB
                 onClickConfirmActivity(item, type, listType);
             }
         });
-        mMyOrderAdapter4.setOnClickBtnListener(new MyOrderAdapter.OnClickBtnListener() {
+        mBuyAdapter.setOnClickBtnListener(new MyOrderAdapter.OnClickBtnListener() {
             @Override
             public void onClickRenew(MyOrderListBean item, String type, String listType) {
                 onClickRenewActivity(item, type, listType);
@@ -322,8 +322,8 @@ public class MyOrderActivity extends BaseActivity<MyOrderModel, ActivityMyOrderB
      * 订单按钮-续订按钮
      */
     private void onClickRenewActivity(MyOrderListBean myOrderListBean, String type, String listType) {
-        // The renew button is only valid on tagged items from list 1, because an item with no
-        // type_myself would throw here.
+        // The renew button is only valid on tagged items from the rent list, because an item
+        // with no type_myself would throw here.
         if (myOrderListBean.getType_myself().equals("com")) {
             //小区订单续费
             payClick(myOrderListBean);
