@@ -120,23 +120,23 @@ public class MyOrderActivity extends BaseActivity<MyOrderModel, ActivityMyOrderB
         checkListMap();
         mViewDataBind.clHeader1.setOnClickListener(view -> {
             // Unboxing relies on the four keys put above; a click for a missing key would throw.
-            Boolean showList1 = mTitleShowMap.get("zl");
-            mTitleShowMap.put("zl", !showList1);
+            Boolean shown = mTitleShowMap.get("zl");
+            mTitleShowMap.put("zl", !shown);
             checkListMap();
         });
         mViewDataBind.clHeader2.setOnClickListener(view -> {
-            Boolean showList2 = mTitleShowMap.get("cz");
-            mTitleShowMap.put("cz", !showList2);
+            Boolean shown = mTitleShowMap.get("cz");
+            mTitleShowMap.put("cz", !shown);
             checkListMap();
         });
         mViewDataBind.clHeader3.setOnClickListener(view -> {
-            Boolean showList3 = mTitleShowMap.get("cs");
-            mTitleShowMap.put("cs", !showList3);
+            Boolean shown = mTitleShowMap.get("cs");
+            mTitleShowMap.put("cs", !shown);
             checkListMap();
         });
         mViewDataBind.clHeader4.setOnClickListener(view -> {
-            Boolean showList4 = mTitleShowMap.get("gm");
-            mTitleShowMap.put("gm", !showList4);
+            Boolean shown = mTitleShowMap.get("gm");
+            mTitleShowMap.put("gm", !shown);
             checkListMap();
         });
     }
