@@ -17,12 +17,12 @@ import com.example.cn.sharing.bean.MyOrderListBean;
 
 /**
  * Adapter for order rows. Both setType and setListType must be called before binding, since
- * convert calls equals on mType and mTypeList and a null value throws.
+ * convert calls equals on mType and mListType and a null value throws.
  */
 public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHolder> {
 
     private String mType;//"ing" for ongoing orders
-    private String mTypeList;//"zl","cz" or other
+    private String mListType;//"zl","cz" or other
     public MyOrderAdapter() {
         super(R.layout.item_my_order);
     }
@@ -59,7 +59,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
         // non-"com" orders and refund for status 2; confirm_1 shows for status 2 outside "zl".
         if(mType.equals("ing")){
             helper.setText(R.id.tv_status,"正在进行中");
-            if(mTypeList.equals("zl")){
+            if(mListType.equals("zl")){
                 helper.getView(R.id.cl_bottom_btns).setVisibility(View.VISIBLE);
             }else{
                 helper.getView(R.id.cl_bottom_btns).setVisibility(View.GONE);
@@ -67,7 +67,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
             String order_status = bean.getOrder_status();
             if(!TextUtils.isEmpty(order_status)){
                 if(order_status.equals("2") || order_status.equals("5")){
-                    if(mTypeList.equals("zl")){
+                    if(mListType.equals("zl")){
                         // typeMySelf is not null-checked here, so a "zl" order with status 2 or 5
                         // and no type_myself throws.
                         if(typeMySelf.equals("com")){
@@ -93,7 +93,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
                 }
 
                 if(order_status.equals("3") || order_status.equals("5")){
-                    if(mTypeList.equals("zl")){
+                    if(mListType.equals("zl")){
                     }else{
                     }
                 }
@@ -107,7 +107,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
         // Date text: "com" shows only the end date, others a start-to-end range. A "zl" row with
         // empty type_myself leaves the recycled text unchanged. "cz" shows a range and every other
         // list shows the permanent label.
-        if(mTypeList.equals("zl")){
+        if(mListType.equals("zl")){
             if(!TextUtils.isEmpty(typeMySelf)){
                 if(typeMySelf.equals("com")){
                     helper.setText(R.id.tv_park_type,"商业");
@@ -117,7 +117,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
                     tvDate.setText(bean.getStime()+"至"+bean.getEtime());
                 }
             }
-        }else if(mTypeList.equals("cz")){
+        }else if(mListType.equals("cz")){
             tvDate.setText(bean.getStime()+"至"+bean.getEtime());
         }else{
             tvDate.setText("永久");
@@ -126,7 +126,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
         // Renew buttons are reset before the "zl" rules, again so recycled rows start hidden.
         helper.getView(R.id.tv_renew).setVisibility(View.GONE);
         helper.getView(R.id.tv_renew_1).setVisibility(View.GONE);
-        if(mTypeList.equals("zl")){
+        if(mListType.equals("zl")){
             helper.getView(R.id.tv_park_type).setVisibility(View.VISIBLE);
 
             String orderType = bean.getOrder_type();
@@ -194,7 +194,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
 
         String myself = myOrderListBean.getType_myself();
         String orderType = myOrderListBean.getOrder_type();
-        if(mTypeList.equals("zl")){
+        if(mListType.equals("zl")){
             tvValid.setVisibility(View.VISIBLE);
             if(myself.equals("com")){
                 if("10".equals(orderType)){
@@ -252,7 +252,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
     private void setLabelInfo(@NonNull BaseViewHolder helper, MyOrderListBean myOrderListBean) {
         RelativeLayout relativeLayout = helper.getView(R.id.rl_label);
         relativeLayout.setVisibility(View.GONE);
-        if(mTypeList.equals("zl")){
+        if(mListType.equals("zl")){
             relativeLayout.setVisibility(View.VISIBLE);
             String orderType = myOrderListBean.getOrder_type();
             String myself = myOrderListBean.getType_myself();
@@ -299,28 +299,28 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
     private void initBtnClick(BaseViewHolder helper, MyOrderListBean myOrderListBean) {
         helper.getView(R.id.tv_renew).setOnClickListener(view -> {
             if (null != mOnClickBtnListener) {
-                mOnClickBtnListener.onClickRenew(myOrderListBean,mType,mTypeList);
+                mOnClickBtnListener.onClickRenew(myOrderListBean,mType,mListType);
             }
         });
         helper.getView(R.id.tv_renew_1).setOnClickListener(view -> {
             if (null != mOnClickBtnListener) {
-                mOnClickBtnListener.onClickRenew(myOrderListBean,mType,mTypeList);
+                mOnClickBtnListener.onClickRenew(myOrderListBean,mType,mListType);
             }
         });
 
         helper.getView(R.id.tv_confirm).setOnClickListener(view -> {
             if (null != mOnClickBtnListener) {
-                mOnClickBtnListener.onClickConfirm(myOrderListBean,mType,mTypeList);
+                mOnClickBtnListener.onClickConfirm(myOrderListBean,mType,mListType);
             }
         });
         helper.getView(R.id.tv_confirm_1).setOnClickListener(view -> {
             if (null != mOnClickBtnListener) {
-                mOnClickBtnListener.onClickConfirm(myOrderListBean,mType,mTypeList);
+                mOnClickBtnListener.onClickConfirm(myOrderListBean,mType,mListType);
             }
         });
         helper.getView(R.id.tv_refund).setOnClickListener(view -> {
             if (null != mOnClickBtnListener) {
-                mOnClickBtnListener.onClickRefund(myOrderListBean,mType,mTypeList);
+                mOnClickBtnListener.onClickRefund(myOrderListBean,mType,mListType);
             }
         });
     }
@@ -371,11 +371,11 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
         this.mType = type;
     }
     public void setListType(String type) {
-        this.mTypeList = type;
+        this.mListType = type;
     }
 
     public String getListType(){
-        return this.mTypeList;
+        return this.mListType;
     }
 
     public OnClickBtnListener mOnClickBtnListener;
