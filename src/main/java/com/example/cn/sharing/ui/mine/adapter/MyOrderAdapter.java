@@ -340,8 +340,8 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
         RelativeLayout.LayoutParams layoutParamsConfirm = (RelativeLayout.LayoutParams) tvConfirm.getLayoutParams();
 
         // Only tv_renew is checked here, not tv_renew_1.
-        int rlRenewVisibility = tvRenew.getVisibility();
-        int rlConfirmVisibility = tvConfirm.getVisibility();
+        int renewVisibility = tvRenew.getVisibility();
+        int confirmVisibility = tvConfirm.getVisibility();
         layoutParamsRenew.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
         layoutParamsRenew.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         layoutParamsRenew.removeRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -350,13 +350,13 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
         layoutParamsConfirm.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         layoutParamsConfirm.removeRule(RelativeLayout.CENTER_HORIZONTAL);
 
-        if(rlConfirmVisibility == View.GONE ){
-            if(rlRenewVisibility != View.GONE ){
+        if(confirmVisibility == View.GONE ){
+            if(renewVisibility != View.GONE ){
                 layoutParamsRenew.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             }
         }else{
-            if(rlRenewVisibility == View.GONE ){
-                if(rlConfirmVisibility != View.GONE ){
+            if(renewVisibility == View.GONE ){
+                if(confirmVisibility != View.GONE ){
                     layoutParamsConfirm.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 }
             }else{
