@@ -61,10 +61,10 @@ public class CarNumberManagerModel extends AndroidViewModel {
      */
     private int mCurrentPage = 1;
 
-    public OnRequestCallback getMyParkSpaceListV6(String id, String opt, String keyword, String status, String order) {
+    public OnRequestCallback getMyParkSpaceListV6(String community, String keywords, String status, String min, String max) {
         // The current page is read when the request is built, so changing it later does not affect
         // a request already sent.
-        return HelperClient.getMyParkSpaceListV6(id, opt, mCurrentPage + "", keyword, status, order, new OnRequestCallback<ArrayList<CarNumberBean>>() {
+        return HelperClient.getMyParkSpaceListV6(community, keywords, mCurrentPage + "", status, min, max, new OnRequestCallback<ArrayList<CarNumberBean>>() {
             @Override
             protected void onResponse(String msg, ArrayList<CarNumberBean> data) {
                 mLoadingLayout.hideAll();
@@ -128,10 +128,10 @@ public class CarNumberManagerModel extends AndroidViewModel {
     }
 
     /**
-     * sids carries the ids of the spaces to delete in one call.
+     * space_ids carries the ids of the spaces to delete in one call.
      */
-    public OnRequestCallback delMyParkBatchSpaceV6(String id, String sids, OnCallBackListener onCallBackListener) {
-        return HelperClient.delMyParkBatchSpaceV6(id, sids, new OnRequestCallback<String>() {
+    public OnRequestCallback delMyParkBatchSpaceV6(String community, String space_ids, OnCallBackListener onCallBackListener) {
+        return HelperClient.delMyParkBatchSpaceV6(community, space_ids, new OnRequestCallback<String>() {
             @Override
             protected void onResponse(String msg, String data) {
                 mLoadingLayout.hideAll();

@@ -50,8 +50,8 @@ public class CarNumberManagerModifyModel extends AndroidViewModel {
 
 
 
-    public OnRequestCallback editMyParkBatchSpaceV6(Activity activity, String id, String car_number, String month, String price, String discount) {
-        return HelperClient.editMyParkBatchSpaceV6(id, car_number, month, price, discount, new OnRequestCallback<String>() {
+    public OnRequestCallback editMyParkBatchSpaceV6(Activity activity, String community, String space_ids, String is_open, String price, String months) {
+        return HelperClient.editMyParkBatchSpaceV6(community, space_ids, is_open, price, months, new OnRequestCallback<String>() {
             @Override
             protected void onResponse(String msg, String data) {
                 mLoadingLayout.hideAll();
@@ -70,8 +70,8 @@ public class CarNumberManagerModifyModel extends AndroidViewModel {
         });
     }
 
-    public OnRequestCallback addMyParkSpaceListV6(Activity activity, String id, String car_number, String month, String price, String discount, String park_space) {
-        return HelperClient.addMyParkSpaceListV6(id, car_number, month, price, discount, park_space, new OnRequestCallback<String>() {
+    public OnRequestCallback addMyParkSpaceListV6(Activity activity, String community, String space_id, String park_space, String is_open, String price, String months) {
+        return HelperClient.addMyParkSpaceListV6(community, space_id, park_space, is_open, price, months, new OnRequestCallback<String>() {
             @Override
             protected void onResponse(String msg, String data) {
                 mLoadingLayout.hideAll();

@@ -31,8 +31,8 @@ public class EditUserInfoModel extends AndroidViewModel {
         ActivityUtils.finishActivity(activity);
     }
 
-    public OnRequestCallback editData(String nickname, String avatar, String reality_name, Activity activity) {
-        return HelperClient.editData(nickname, avatar, reality_name, new OnRequestCallback<String>() {
+    public OnRequestCallback editData(String nickname, String email, String avatar, Activity activity) {
+        return HelperClient.editData(nickname, email, avatar, new OnRequestCallback<String>() {
             @Override
             protected void onResponse(String msg, String data) {
                 // The cached user info is refreshed before the screen closes, so the profile page

@@ -93,10 +93,10 @@ public class MyCollectionModel extends AndroidViewModel {
     /**
      * add-del car fav
      */
-    public OnRequestCallback addOrDelMyCollectV6(String userid, String community_id, String parking_status, OnCallBackListener listener) {
+    public OnRequestCallback addOrDelMyCollectV6(String community, String space_id, String space_type, OnCallBackListener listener) {
         // Here the first callback argument is a message shown as a toast on success; the listener
         // runs only on success and may be null.
-        return HelperClient.addOrDelMyCollectV6(userid, community_id, parking_status, new OnRequestCallback<String>() {
+        return HelperClient.addOrDelMyCollectV6(community, space_id, space_type, new OnRequestCallback<String>() {
             @Override
             protected void onResponse(String msg, String s) {
                 mLoadingLayout.hideAll();

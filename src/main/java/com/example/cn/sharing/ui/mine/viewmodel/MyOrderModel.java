@@ -151,9 +151,9 @@ public class MyOrderModel extends AndroidViewModel {
     /**
      * 确认订单
      */
-    public OnRequestCallback confirmMySpaceOrderV6(String order_id, String password, OnCallBackListener listener) {
+    public OnRequestCallback confirmMySpaceOrderV6(String order_id, String confirm_type, OnCallBackListener listener) {
         // Unlike cancel, success here shows the server message before notifying the listener.
-        return HelperClient.confirmMySpaceOrderV6(order_id, password, new OnRequestCallback<String>() {
+        return HelperClient.confirmMySpaceOrderV6(order_id, confirm_type, new OnRequestCallback<String>() {
             @Override
             protected void onResponse(String msg, String data) {
                 mLoadingLayout.hideAll();

@@ -40,9 +40,9 @@ public class WithdrawModel extends AndroidViewModel {
      * and shows the error, so the user can retry. The returned callback lets the caller cancel the
      * request.
      */
-    public OnRequestCallback clickWithdraw(Activity activity,String number,String name,String userNo) {
+    public OnRequestCallback clickWithdraw(Activity activity,String name,String account,String amount) {
         mLoadingLayout.showLoadingView();
-        return HelperClient.drawCash(number,name,userNo, new OnRequestCallback<String>() {
+        return HelperClient.drawCash(name,account,amount, new OnRequestCallback<String>() {
             @Override
             protected void onResponse(String code, String url) {
                 mLoadingLayout.hideAll();
