@@ -69,18 +69,18 @@ public class MyCollectionModel extends AndroidViewModel {
         // callbacks dereference those fields without a null check.
         return HelperClient.getMyCollectV6(new OnRequestCallback<ArrayList<MyCollectionBean>>() {
             @Override
-            protected void onResponse(String s, ArrayList<MyCollectionBean> bean) {
+            protected void onResponse(String msg, ArrayList<MyCollectionBean> beans) {
                 mLoadingLayout.hideAll();
 
                 mRefreshLayout.finishRefresh();
 
                 // The refresh is stopped before the list is posted, so the spinner ends even when
                 // the list is empty or null.
-                setMyCollectionBeans(bean);
+                setMyCollectionBeans(beans);
             }
 
             @Override
-            protected void onFailed(String s, String msg) {
+            protected void onFailed(String code, String msg) {
                 mLoadingLayout.hideAll();
 
                 ToastUtils.showShort(msg);
@@ -98,7 +98,7 @@ public class MyCollectionModel extends AndroidViewModel {
         // runs only on success and may be null.
         return HelperClient.addOrDelMyCollectV6(community, space_id, space_type, new OnRequestCallback<String>() {
             @Override
-            protected void onResponse(String msg, String s) {
+            protected void onResponse(String msg, String data) {
                 mLoadingLayout.hideAll();
 
                 ToastUtils.showShort(msg);
@@ -108,7 +108,7 @@ public class MyCollectionModel extends AndroidViewModel {
             }
 
             @Override
-            protected void onFailed(String command, String msg) {
+            protected void onFailed(String code, String msg) {
                 mLoadingLayout.hideAll();
 
                 ToastUtils.showShort(msg);

@@ -65,16 +65,16 @@ public class ParkingLotModel extends AndroidViewModel {
         // mLoadingLayout and mRefreshLayout must be set first; both callbacks use them unchecked.
         return HelperClient.getMyParkListV6(new OnRequestCallback<ArrayList<ParkingLotBean>>() {
             @Override
-            protected void onResponse(String s, ArrayList<ParkingLotBean> bean) {
+            protected void onResponse(String msg, ArrayList<ParkingLotBean> beans) {
                 mLoadingLayout.hideAll();
 
                 mRefreshLayout.finishRefresh();
 
-                setParkingLotBean(bean);
+                setParkingLotBean(beans);
             }
 
             @Override
-            protected void onFailed(String s, String msg) {
+            protected void onFailed(String code, String msg) {
                 mLoadingLayout.hideAll();
 
                 ToastUtils.showShort(msg);

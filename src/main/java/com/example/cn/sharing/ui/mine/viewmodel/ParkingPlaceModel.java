@@ -82,7 +82,7 @@ public class ParkingPlaceModel extends AndroidViewModel {
     public OnRequestCallback getMySpaceV6(){
         return HelperClient.getMySpaceV6("",new OnRequestCallback<ArrayList<ParkingPlaceBean>>() {
             @Override
-            protected void onResponse(String code, ArrayList<ParkingPlaceBean> parkingPlaceBeans) {
+            protected void onResponse(String msg, ArrayList<ParkingPlaceBean> parkingPlaceBeans) {
                 mLoadingLayout.hideAll();
                 mRefreshLayout.finishRefresh();
                 setParkingPlaceBean(parkingPlaceBeans);
@@ -104,10 +104,10 @@ public class ParkingPlaceModel extends AndroidViewModel {
     public OnRequestCallback delMySpaceV6(String id, final OnCallBackListener listener){
         return HelperClient.delMySpaceV6(id,new OnRequestCallback<String>() {
             @Override
-            protected void onResponse(String code, String parkingPlaceBeans) {
+            protected void onResponse(String msg, String data) {
                 mLoadingLayout.hideAll();
-                // Shows the response code string as the toast text, not a message body.
-                ToastUtils.showShort(code);
+                // Shows the server's message as the toast text.
+                ToastUtils.showShort(msg);
                 if (listener != null) {
                     listener.onCallBack();
                 }
@@ -123,14 +123,14 @@ public class ParkingPlaceModel extends AndroidViewModel {
 
     /**
      * Closes the space with this id. It follows the same pattern as delete: the toast shows the
-     * code, and the optional listener runs only on success.
+     * message, and the optional listener runs only on success.
      */
     public OnRequestCallback closeMySpaceV6(String id, final OnCallBackListener listener){
         return HelperClient.closeMySpaceV6(id,new OnRequestCallback<String>() {
             @Override
-            protected void onResponse(String code, String parkingPlaceBeans) {
+            protected void onResponse(String msg, String data) {
                 mLoadingLayout.hideAll();
-                ToastUtils.showShort(code);
+                ToastUtils.showShort(msg);
                 if (listener != null) {
                     listener.onCallBack();
                 }

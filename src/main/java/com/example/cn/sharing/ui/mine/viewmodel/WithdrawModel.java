@@ -44,7 +44,7 @@ public class WithdrawModel extends AndroidViewModel {
         mLoadingLayout.showLoadingView();
         return HelperClient.drawCash(name,account,amount, new OnRequestCallback<String>() {
             @Override
-            protected void onResponse(String code, String url) {
+            protected void onResponse(String msg, String data) {
                 mLoadingLayout.hideAll();
                 ActivityUtils.finishActivity(activity);
             }
