@@ -28,7 +28,7 @@ public class MyCollectionModel extends AndroidViewModel {
     private LoadingLayout mLoadingLayout;
     private RefreshLayout mRefreshLayout;
 
-    private MutableLiveData<ArrayList<MyCollectionBean>> mCarManagerBeans;
+    private MutableLiveData<ArrayList<MyCollectionBean>> mMyCollectionBeans;
 
     public MyCollectionModel(@NonNull Application application) {
         super(application);
@@ -43,14 +43,13 @@ public class MyCollectionModel extends AndroidViewModel {
     }
 
     /**
-     * The field name says car manager, but it holds the collection list; created lazily so every
-     * observer sees the same LiveData.
+     * Created lazily so every observer sees the same LiveData.
      */
     public MutableLiveData<ArrayList<MyCollectionBean>> getMyCollectionBeans() {
-        if (mCarManagerBeans == null) {
-            mCarManagerBeans = new MutableLiveData<>();
+        if (mMyCollectionBeans == null) {
+            mMyCollectionBeans = new MutableLiveData<>();
         }
-        return mCarManagerBeans;
+        return mMyCollectionBeans;
     }
 
     public void setMyCollectionBeans(ArrayList<MyCollectionBean> myCollectionBeans) {
