@@ -67,7 +67,7 @@ public class CarManagerActivity extends BaseActivity<CarManagerModel, ActivityCa
     private void refreshData(boolean isLoad) {
         if (isLoad)
             loadingLayout.showLoadingView();
-        addCancelRequest(mViewModel.getMyParkListV6());
+        addCancelRequest(mViewModel.getCarList());
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 /**
  * Backs the car list screen. setLoading and setRefreshLayout must both be called before
- * getMyParkListV6, because its callbacks use both fields without null checks.
+ * getCarList, because its callbacks use both fields without null checks.
  */
 public class CarManagerModel extends AndroidViewModel {
     public CarManagerModel(@NonNull Application application) {
@@ -67,7 +67,7 @@ public class CarManagerModel extends AndroidViewModel {
         mRefreshLayout = refreshLayout;
     }
 
-    public OnRequestCallback getMyParkListV6() {
+    public OnRequestCallback getCarList() {
         return HelperClient.cardList(new OnRequestCallback<ArrayList<CarBean>>() {
             @Override
             protected void onResponse(String msg, ArrayList<CarBean> datas) {
