@@ -209,12 +209,12 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsModel, Activi
             getValidDate(mViewDataBind.tvTimeRange, orderDetailsBean);
 
             //卖家
-            String The_seller = Base64Utils.decodeToString(orderDetailsBean.getSaler());
-            mViewDataBind.tvJia.setText(The_seller);
+            String seller = Base64Utils.decodeToString(orderDetailsBean.getSaler());
+            mViewDataBind.tvJia.setText(seller);
 
             //买家
-            String Buyer = Base64Utils.decodeToString(orderDetailsBean.getBuyer());
-            mViewDataBind.tvYi.setText(Buyer);
+            String buyer = Base64Utils.decodeToString(orderDetailsBean.getBuyer());
+            mViewDataBind.tvYi.setText(buyer);
 
         });
 
@@ -222,17 +222,17 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsModel, Activi
     }
 
     /**
-     * The local order_type comes from the bean and differs from the field of the same name taken
-     * from the intent. For "zl" with intent type "1", bean type "10" uses the yzc_ times, "14"
-     * uses the rzc_ times, and anything else is all day. Every other list type hides the view.
+     * beanOrderType comes from the bean and differs from the order_type field taken from the
+     * intent. For "zl" with intent type "1", bean type "10" uses the yzc_ times, "14" uses the
+     * rzc_ times, and anything else is all day. Every other list type hides the view.
      */
     private void getValidDate(TextView tvView, OrderDetailsBean bean) {
-        String order_type = bean.getOrder_type();
+        String beanOrderType = bean.getOrder_type();
         if (list_type.equals("zl")) {
-            if (this.order_type.equals("1")) {
-                if (order_type.equals("10")) {
+            if (order_type.equals("1")) {
+                if (beanOrderType.equals("10")) {
                     tvView.setText(bean.getYzc_stime() + "-" + bean.getYzc_etime());
-                } else if (order_type.equals("14")) {
+                } else if (beanOrderType.equals("14")) {
                     tvView.setText(bean.getRzc_stime() + "-" + bean.getRzc_etime());
                 } else {
                     tvView.setText("全天");
@@ -253,10 +253,10 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsModel, Activi
         for (int i = 0; i < 70; i++) {
             View view = new View(this);
             view.setBackgroundResource(R.drawable.shape_circle);
-            LinearLayout.LayoutParams mLayoutParams = new LinearLayout.LayoutParams(AutoSizeUtils.dp2px(this, 2), AutoSizeUtils.dp2px(this, 2));
-            mLayoutParams.rightMargin = AutoSizeUtils.dp2px(this, 5);
-            mLayoutParams.gravity = Gravity.CENTER_VERTICAL;
-            view.setLayoutParams(mLayoutParams);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(AutoSizeUtils.dp2px(this, 2), AutoSizeUtils.dp2px(this, 2));
+            layoutParams.rightMargin = AutoSizeUtils.dp2px(this, 5);
+            layoutParams.gravity = Gravity.CENTER_VERTICAL;
+            view.setLayoutParams(layoutParams);
             mViewDataBind.llPointers.addView(view);
         }
     }
