@@ -67,8 +67,8 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
         mViewDataBind.tvDelete.setOnClickListener(v -> {
             // Ids are read at the tap, before the dialog, so the delete targets what was selected
             // at that moment.
-            String mSpaceIds = getSpaceids();
-            if (TextUtils.isEmpty(mSpaceIds)) {
+            String spaceIds = getSpaceids();
+            if (TextUtils.isEmpty(spaceIds)) {
                 ToastUtils.showShort("请选择车位");
                 return;
             }
@@ -80,7 +80,7 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
 
                         loadingLayout.showLoadingView();
                         // The reload happens only from the delete callback.
-                        addCancelRequest(mViewModel.delMyParkBatchSpaceV6(mCommunity, mSpaceIds, this::hideAndRefresh));
+                        addCancelRequest(mViewModel.delMyParkBatchSpaceV6(mCommunity, spaceIds, this::hideAndRefresh));
 
                     })
                     .build();
@@ -88,8 +88,8 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
         });
 
         mViewDataBind.tvModify.setOnClickListener(v -> {
-            String mSpaceIds = getSpaceids();
-            if (TextUtils.isEmpty(mSpaceIds)) {
+            String spaceIds = getSpaceids();
+            if (TextUtils.isEmpty(spaceIds)) {
                 ToastUtils.showShort("请选择车位");
                 return;
             }
@@ -98,7 +98,7 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
             intent.putExtra("community", mCommunity);
             // Sending space_ids hands the selected spaces to the modify screen. The add button
             // sends only the community, and the per-row edit sends the row as "item".
-            intent.putExtra("space_ids", mSpaceIds);
+            intent.putExtra("space_ids", spaceIds);
             ActivityUtils.startActivityForResult(getActivity(), intent, 1001);
 
         });
@@ -112,14 +112,14 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
      */
     public String getSpaceids() {
         List<CarNumberBean> beans = mCarNumberAdapter.getData();
-        StringBuilder mSpaceIds = new StringBuilder();
+        StringBuilder spaceIds = new StringBuilder();
         for (CarNumberBean bean : beans) {
             if (bean.getIsCheck())
-                mSpaceIds.append(bean.getSpace_id()).append(",");
+                spaceIds.append(bean.getSpace_id()).append(",");
         }
         // This guard keeps substring from getting an end of -1 when nothing was appended.
-        if (mSpaceIds.length() == 0) return "";
-        return mSpaceIds.substring(0, mSpaceIds.length() - 1);
+        if (spaceIds.length() == 0) return "";
+        return spaceIds.substring(0, spaceIds.length() - 1);
     }
 
     private void initCarNumberList() {

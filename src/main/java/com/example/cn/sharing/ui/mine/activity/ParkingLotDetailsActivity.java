@@ -60,28 +60,28 @@ public class ParkingLotDetailsActivity extends BaseActivity<ParkingLotDetailsMod
             // The agreement list is rewritten in place with full image URLs, so opening the
             // preview again runs getImageUrlPath on already-converted paths. A null list here
             // throws.
-            ArrayList<String> mAgreement = mParkingLotBean.getAgreement();
-            for (int i = 0; i < mAgreement.size(); i++) {
-                mAgreement.set(i, GlobalUtils.getImageUrlPath(mAgreement.get(i)));
+            ArrayList<String> agreement = mParkingLotBean.getAgreement();
+            for (int i = 0; i < agreement.size(); i++) {
+                agreement.set(i, GlobalUtils.getImageUrlPath(agreement.get(i)));
             }
             ImagePreview.getInstance()
                     .setContext(getActivity())
                     .setIndex(0)
-                    .setImageList(mAgreement)
+                    .setImageList(agreement)
                     .start();
         });
 
         mViewDataBind.rlImage.setOnClickListener(view -> {
             // Same in-place rewrite for the pictures list; the preview always starts at the first
             // image.
-            ArrayList<String> mPictures = mParkingLotBean.getPictures();
-            for (int i = 0; i < mPictures.size(); i++) {
-                mPictures.set(i, GlobalUtils.getImageUrlPath(mPictures.get(i)));
+            ArrayList<String> pictures = mParkingLotBean.getPictures();
+            for (int i = 0; i < pictures.size(); i++) {
+                pictures.set(i, GlobalUtils.getImageUrlPath(pictures.get(i)));
             }
             ImagePreview.getInstance()
                     .setContext(getActivity())
                     .setIndex(0)
-                    .setImageList(mPictures)
+                    .setImageList(pictures)
                     .start();
         });
 

@@ -63,10 +63,10 @@ public class MyOrderModel extends AndroidViewModel {
         return HelperClient.getMyAllOrdersHistoryV6(new OnRequestCallback<Object>() {
             @Override
             protected void onResponse(String msg, Object data) {
-                Gson mgson = new Gson();
-                String json = mgson.toJson(data);
+                Gson gson = new Gson();
+                String json = gson.toJson(data);
 
-                MyOrderBean myOrderBean = mgson.fromJson(json, MyOrderBean.class);
+                MyOrderBean myOrderBean = gson.fromJson(json, MyOrderBean.class);
 
                 mLoadingLayout.hideAll();
 
@@ -95,10 +95,10 @@ public class MyOrderModel extends AndroidViewModel {
         return HelperClient.getMyAllOrdersLastV6(new OnRequestCallback<Object>() {
             @Override
             protected void onResponse(String msg, Object data) {
-                Gson mgson = new Gson();
-                String json = mgson.toJson(data);
+                Gson gson = new Gson();
+                String json = gson.toJson(data);
 
-                MyOrderBean myOrderBean = mgson.fromJson(json, MyOrderBean.class);
+                MyOrderBean myOrderBean = gson.fromJson(json, MyOrderBean.class);
 
                 mLoadingLayout.hideAll();
 

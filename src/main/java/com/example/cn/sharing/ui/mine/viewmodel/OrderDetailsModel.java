@@ -64,10 +64,10 @@ public class OrderDetailsModel extends AndroidViewModel {
             protected void onResponse(String msg, Object data) {
                 // Re-serialising the untyped data lets Gson map it onto OrderDetailsBean; missing
                 // fields stay at defaults.
-                Gson mgson = new Gson();
-                String json = mgson.toJson(data);
+                Gson gson = new Gson();
+                String json = gson.toJson(data);
 
-                OrderDetailsBean orderDetailsBean = mgson.fromJson(json, OrderDetailsBean.class);
+                OrderDetailsBean orderDetailsBean = gson.fromJson(json, OrderDetailsBean.class);
 
                 mLoadingLayout.hideAll();
 
