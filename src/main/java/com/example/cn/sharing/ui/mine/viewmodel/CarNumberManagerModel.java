@@ -123,8 +123,8 @@ public class CarNumberManagerModel extends AndroidViewModel {
         return mCurrentPage;
     }
 
-    public void setCurrentPage(int mCurrentPage) {
-        this.mCurrentPage = mCurrentPage;
+    public void setCurrentPage(int currentPage) {
+        this.mCurrentPage = currentPage;
     }
 
     /**

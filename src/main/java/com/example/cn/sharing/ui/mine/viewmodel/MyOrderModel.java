@@ -31,8 +31,8 @@ public class MyOrderModel extends AndroidViewModel {
         super(application);
     }
 
-    public void setLoading(LoadingLayout mLoadingLayout) {
-        this.mLoadingLayout = mLoadingLayout;
+    public void setLoading(LoadingLayout loadingLayout) {
+        this.mLoadingLayout = loadingLayout;
     }
 
     public MutableLiveData<MyOrderBean> getMyOrderBeans() {

@@ -22,8 +22,8 @@ public class MyWalletModel extends AndroidViewModel {
         super(application);
     }
 
-    public void setLoading(LoadingLayout mLoadingLayout) {
-        this.mLoadingLayout = mLoadingLayout;
+    public void setLoading(LoadingLayout loadingLayout) {
+        this.mLoadingLayout = loadingLayout;
     }
 
     public void onClickBack(Activity activity) {

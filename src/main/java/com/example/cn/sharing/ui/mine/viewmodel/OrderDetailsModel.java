@@ -30,8 +30,8 @@ public class OrderDetailsModel extends AndroidViewModel {
         super(application);
     }
 
-    public void setLoading(LoadingLayout mLoadingLayout) {
-        this.mLoadingLayout = mLoadingLayout;
+    public void setLoading(LoadingLayout loadingLayout) {
+        this.mLoadingLayout = loadingLayout;
     }
 
     public MutableLiveData<OrderDetailsBean> getOrderDetailsBeans() {
@@ -41,8 +41,8 @@ public class OrderDetailsModel extends AndroidViewModel {
         return mOrderDetailsBean;
     }
 
-    public void setOrderDetailsBean(OrderDetailsBean mOrderDetailsBean) {
-        getOrderDetailsBeans().setValue(mOrderDetailsBean);
+    public void setOrderDetailsBean(OrderDetailsBean orderDetailsBean) {
+        getOrderDetailsBeans().setValue(orderDetailsBean);
     }
 
     public void setRefreshLayout(SmartRefreshLayout refreshLayout) {

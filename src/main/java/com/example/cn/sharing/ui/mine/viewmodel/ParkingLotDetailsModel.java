@@ -28,8 +28,8 @@ public class ParkingLotDetailsModel extends AndroidViewModel {
         super(application);
     }
 
-    public void setLoading(LoadingLayout mLoadingLayout) {
-        this.mLoadingLayout = mLoadingLayout;
+    public void setLoading(LoadingLayout loadingLayout) {
+        this.mLoadingLayout = loadingLayout;
     }
 
     public void onClickBack(Activity activity) {
@@ -54,8 +54,8 @@ public class ParkingLotDetailsModel extends AndroidViewModel {
         return mAllCommunityBean;
     }
 
-    public void setAllCommunityBean(AllCommunityBean allCommunityBeans) {
-        getAllCommunityBean().setValue(allCommunityBeans);
+    public void setAllCommunityBean(AllCommunityBean allCommunityBean) {
+        getAllCommunityBean().setValue(allCommunityBean);
     }
 
     /**

@@ -67,8 +67,8 @@ public class ParkingPlaceModel extends AndroidViewModel {
     /**
      * Uses setValue, so this must run on the main thread, as the request callbacks here do.
      */
-    public void setParkingPlaceBean(ArrayList<ParkingPlaceBean> mParkingPlaceBeans) {
-        getParkingPlaceBeans().setValue(mParkingPlaceBeans);
+    public void setParkingPlaceBean(ArrayList<ParkingPlaceBean> parkingPlaceBeans) {
+        getParkingPlaceBeans().setValue(parkingPlaceBeans);
     }
 
     public void setRefreshLayout(SmartRefreshLayout refreshLayout) {
