@@ -142,8 +142,8 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
             List<CarNumberBean> list = mCarNumberAdapter.getData();
             list.get(position).setIsCheck(isCheck);
             // The select-all box follows what checkAllList reports for the updated list.
-            boolean isAdd = mViewModel.checkAllList((ArrayList<CarNumberBean>) list);
-            mViewDataBind.cbAll.setChecked(isAdd);
+            boolean allChecked = mViewModel.checkAllList((ArrayList<CarNumberBean>) list);
+            mViewDataBind.cbAll.setChecked(allChecked);
         });
 
 
@@ -275,9 +275,9 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
         // Filters are read from the views at request time. mStatus stays "" until a status option
         // is picked.
         String search = mViewDataBind.etSearch.getText().toString();
-        String etText1 = mViewDataBind.etTextPop1.getText().toString();
-        String etText2 = mViewDataBind.etTextPop2.getText().toString();
-        addCancelRequest(mViewModel.getMyParkSpaceListV6(mCommunity, search, mStatus, etText1, etText2));
+        String minSpace = mViewDataBind.etTextPop1.getText().toString();
+        String maxSpace = mViewDataBind.etTextPop2.getText().toString();
+        addCancelRequest(mViewModel.getMyParkSpaceListV6(mCommunity, search, mStatus, minSpace, maxSpace));
     }
 
     @Override
