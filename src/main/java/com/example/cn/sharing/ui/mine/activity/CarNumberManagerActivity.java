@@ -19,7 +19,6 @@ import com.example.cn.sharing.ui.mine.adapter.CarNumberAdapter;
 import com.example.cn.sharing.ui.mine.viewmodel.CarNumberManagerModel;
 import com.example.cn.sharing.view.TipDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -142,7 +141,7 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
             List<CarNumberBean> list = mCarNumberAdapter.getData();
             list.get(position).setIsCheck(isCheck);
             // The select-all box follows what checkAllList reports for the updated list.
-            boolean allChecked = mViewModel.checkAllList((ArrayList<CarNumberBean>) list);
+            boolean allChecked = mViewModel.checkAllList(list);
             mViewDataBind.cbAll.setChecked(allChecked);
         });
 

@@ -19,6 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Backs the paged space list. setLoading and setRefreshLayout are required before a request.
@@ -89,7 +90,7 @@ public class CarNumberManagerModel extends AndroidViewModel {
     /**
      * Returns true for an empty list and false as soon as one item is unchecked.
      */
-    public boolean checkAllList(ArrayList<CarNumberBean> list) {
+    public boolean checkAllList(List<CarNumberBean> list) {
         boolean isAllCheck = false;
         for (int i = 0; i < list.size(); i++) {
             if (!list.get(i).getIsCheck()) {
