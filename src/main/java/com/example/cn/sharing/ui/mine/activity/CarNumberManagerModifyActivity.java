@@ -18,7 +18,7 @@ import com.example.cn.sharing.view.PayWayDialog;
  */
 public class CarNumberManagerModifyActivity extends BaseActivity<CarNumberManagerModifyModel, ActivityCarNumberManagerModifyBinding> {
 
-    String mMonth;
+    String mMonths;
     private String mCommunity;
     private String mSpace_ids;
     private CarNumberBean mCarNumberBean;
@@ -51,11 +51,11 @@ public class CarNumberManagerModifyActivity extends BaseActivity<CarNumberManage
                 periods = mCarNumberBean.getMonths();
             PayWayDialog.newInstance(getActivity()).setChecked(periods).setOnPayWayListener(new PayWayDialog.OnPayWayListener() {
                 @Override
-                public void onSubmit(String payway, String month) {
+                public void onSubmit(String payway, String months) {
                     mViewDataBind.tvPayWay.setText(payway);
                     // Only the month value is kept for submission; the shown pay way text is just
                     // display.
-                    mMonth = month;
+                    mMonths = months;
                 }
 
                 @Override
@@ -68,7 +68,7 @@ public class CarNumberManagerModifyActivity extends BaseActivity<CarNumberManage
         // pay way dialog.
         if (mCarNumberBean != null) {
             mViewModel.setCarNumberBean(mCarNumberBean);
-            mMonth = mCarNumberBean.getMonths();
+            mMonths = mCarNumberBean.getMonths();
         }
         // A non-empty space_ids means batch editing, so the single space number field is hidden
         // and never read.
@@ -85,16 +85,16 @@ public class CarNumberManagerModifyActivity extends BaseActivity<CarNumberManage
      */
     private void submit() {
         // The switch maps to "1" when checked and "0" otherwise.
-        String carStatus = "0";
+        String isOpen = "0";
         if (mViewDataBind.switchOpen.isChecked()) {
-            carStatus = "1";
+            isOpen = "1";
         }
         String price = mViewDataBind.etPrice.getText().toString();
         if (TextUtils.isEmpty(price)) {
             ToastUtils.showShort("请输入价格");
             return;
         }
-        if (TextUtils.isEmpty(mMonth)) {
+        if (TextUtils.isEmpty(mMonths)) {
             ToastUtils.showShort("请选择支付方式");
             return;
         }
@@ -109,9 +109,9 @@ public class CarNumberManagerModifyActivity extends BaseActivity<CarNumberManage
             String space_id = "";
             if (mCarNumberBean != null)
                 space_id = mCarNumberBean.getSpace_id();
-            mViewModel.addMyParkSpaceListV6(this, mCommunity, space_id, carNumber, carStatus, price, mMonth);
+            mViewModel.addMyParkSpaceListV6(this, mCommunity, space_id, carNumber, isOpen, price, mMonths);
         } else {
-            mViewModel.editMyParkBatchSpaceV6(this, mCommunity, mSpace_ids, carStatus, price, mMonth);
+            mViewModel.editMyParkBatchSpaceV6(this, mCommunity, mSpace_ids, isOpen, price, mMonths);
         }
 
     }
