@@ -92,13 +92,13 @@ public class CarNumberManagerModifyModel extends AndroidViewModel {
      * Turns a comma list of month counts into labels, for example "1,3" becomes "1个月,3个月".
      */
     public String getPayWayStr(CarNumberBean item) {
-        String way_name = item.getMonths();
-        if (TextUtils.isEmpty(way_name)) {
+        String months = item.getMonths();
+        if (TextUtils.isEmpty(months)) {
             return "";
         }
-        String way_names[] = way_name.split(",");
+        String monthCounts[] = months.split(",");
         StringBuilder sb = new StringBuilder();
-        for (String str : way_names) {
+        for (String str : monthCounts) {
             sb.append(str).append("个月").append(",");
         }
         // Never true here, because split returns at least one element for non-empty input; the
