@@ -18,7 +18,7 @@ import com.example.cn.sharing.view.CodeEditText;
  */
 public class CarAddActivity extends BaseActivity<CarAddModel, ActivityCarAddBinding> {
 
-    private String mCartNumber;
+    private String mCarNumber;
     private KeyboardUtil keyboardUtil;
 
     @Override
@@ -34,11 +34,11 @@ public class CarAddActivity extends BaseActivity<CarAddModel, ActivityCarAddBind
         mViewDataBind.btnConfirm.setOnClickListener(v -> {
                     // Null or blank means the code field has not reported a complete entry since
                     // its last change.
-                    if (mCartNumber == null || mCartNumber.trim().equals("")) {
+                    if (mCarNumber == null || mCarNumber.trim().equals("")) {
                         ToastUtils.showShort("请输入车牌号");
                         return;
                     }
-                    if (!VerifyUtils.isCarnumberNO(mCartNumber)) {
+                    if (!VerifyUtils.isCarnumberNO(mCarNumber)) {
                         ToastUtils.showShort("请输入正确的车牌号");
                         return;
                     }
@@ -78,21 +78,21 @@ public class CarAddActivity extends BaseActivity<CarAddModel, ActivityCarAddBind
         mViewDataBind.codeedittext.setOnCompleteListener(new CodeEditText.Listener() {
             @Override
             public void onComplete(String content) {
-                mCartNumber = content;
+                mCarNumber = content;
             }
 
             @Override
             public void onChange(String content) {
                 // Any edit clears the number, so confirm is refused until onComplete sets it
                 // again.
-                mCartNumber = "";
+                mCarNumber = "";
             }
         });
 
     }
 
     private void addCar() {
-        addCancelRequest(mViewModel.addCard(mCartNumber, () -> {
+        addCancelRequest(mViewModel.addCard(mCarNumber, () -> {
             setResult(1000);
             ActivityUtils.finishActivity(getActivity());
         }));

@@ -55,7 +55,7 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
         mViewDataBind.tvID.setText(userInfo.getId());
         mViewDataBind.tvPhone.setText(userInfo.getTelphone());
         mViewDataBind.etEmail.setText(userInfo.getEmail());
-        mViewDataBind.tvFinish.setOnClickListener(v -> changInfo());
+        mViewDataBind.tvFinish.setOnClickListener(v -> changeInfo());
         mViewDataBind.rlAvater.setOnClickListener(v -> chooseImageDialog(getActivity()));
         // Holds the current avatar URL so saving without picking a new image resends the existing
         // one.
@@ -63,7 +63,7 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
         setHeaderImage(mImageUrl);
     }
 
-    private void changInfo() {
+    private void changeInfo() {
         String email = mViewDataBind.etEmail.getText().toString();
         // An empty or blank email is allowed; only a non-blank value must pass the email check.
         if (!TextUtils.isEmpty(email.trim())) {
@@ -239,7 +239,7 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .placeholder(R.mipmap.place_img_big)
                 .into(mViewDataBind.imgAvatar);
-        // The stored URL is the full one, so changInfo sends the prefixed address.
+        // The stored URL is the full one, so changeInfo sends the prefixed address.
         mImageUrl = url;
         // Also ends the loading view started by onActivityResult after an upload succeeds.
         loadingLayout.hideAll();

@@ -137,7 +137,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsModel, Activi
         });
 
         //生成圆点
-        spwanPointer();
+        spawnPointers();
 
         // paytype is checked first and pay_type only when paytype is empty. Any non-empty value
         // other than "alipay" shows WeChat; if both are empty, the pay way is left as it was.
@@ -247,7 +247,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsModel, Activi
     }
 
     //生成圆点
-    private void spwanPointer() {
+    private void spawnPointers() {
         // Adds 70 dots, each 2dp square with a 5dp right margin (7dp per dot), so the row is about
         // 490dp wide; views past the container's width are clipped.
         for (int i = 0; i < 70; i++) {
