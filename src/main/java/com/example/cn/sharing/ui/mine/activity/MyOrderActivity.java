@@ -387,7 +387,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderModel, ActivityMyOrderB
     private void onClickRefundActivity(MyOrderListBean item, String type, String listType) {
         // The refund runs only after the dialog is confirmed; when the request answers, the list
         // reloads with the loading view and the dialog closes.
-        TipDialog builder = TipDialog.newInstance(this)
+        TipDialog.newInstance(this)
                 .setTitle("提示")
                 .setContent("是否确定退款？")
                 .setOnConfirmListener(dialog -> {
@@ -395,8 +395,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderModel, ActivityMyOrderB
                         refreshData(true);
                         dialog.dismiss();
                     }));
-                });
-        builder.build();
+                }).build();
 
     }
 
@@ -427,7 +426,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderModel, ActivityMyOrderB
         }
 
         String finalType = buttonType;
-        TipDialog builder = TipDialog.newInstance(this)
+        TipDialog.newInstance(this)
                 .setTitle("提示")
                 .setContent(content)
                 .setOnConfirmListener(dialog -> {
@@ -437,8 +436,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderModel, ActivityMyOrderB
                         refreshData(true);
                         dialog.dismiss();
                     }));
-                });
-        builder.build();
+                }).build();
     }
 
     /**

@@ -217,13 +217,11 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
      * ConstraintLayout params, so another parent fails the cast.
      */
     public int getWidth(TextView textView){
-        int width = 0;
         int textWidth = getTextWidth(textView.getText().toString(),textView.getPaint());
         int padding = textView.getPaddingLeft()+ textView.getPaddingRight();
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) textView.getLayoutParams();
         int margin = layoutParams.leftMargin+layoutParams.rightMargin;
-        width = textWidth+padding+margin;
-        return width;
+        return textWidth+padding+margin;
     }
 
 
@@ -331,11 +329,9 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderListBean, BaseViewHo
      * keep them.
      */
     private void initBtnsView(BaseViewHolder helper){
-        RelativeLayout rlRenew = helper.getView(R.id.rl_renew);
         TextView tvRenew = helper.getView(R.id.tv_renew);
         RelativeLayout.LayoutParams layoutParamsRenew = (RelativeLayout.LayoutParams) tvRenew.getLayoutParams();
 
-        RelativeLayout rlConfirm = helper.getView(R.id.rl_confirm);
         TextView tvConfirm = helper.getView(R.id.tv_confirm);
         RelativeLayout.LayoutParams layoutParamsConfirm = (RelativeLayout.LayoutParams) tvConfirm.getLayoutParams();
 

@@ -91,14 +91,12 @@ public class CarNumberManagerModel extends AndroidViewModel {
      * Returns true for an empty list and false as soon as one item is unchecked.
      */
     public boolean checkAllList(List<CarNumberBean> list) {
-        boolean isAllCheck = false;
         for (int i = 0; i < list.size(); i++) {
             if (!list.get(i).getIsCheck()) {
-                return isAllCheck;
+                return false;
             }
         }
-        isAllCheck = true;
-        return isAllCheck;
+        return true;
     }
 
     public void checkAllList(CarNumberAdapter adapter, boolean isCheck) {
