@@ -48,9 +48,9 @@ public class WithdrawActivity extends BaseActivity<WithdrawModel, ActivityWithDr
             return;
         }
         try {
-            Float aFloat = Float.valueOf(amount);
-            float rs = aFloat % 100;
-            if (rs != 0.0 || aFloat/100 <=1){
+            Float amountValue = Float.valueOf(amount);
+            float remainder = amountValue % 100;
+            if (remainder != 0.0 || amountValue/100 <=1){
                 ToastUtils.showShort("提现金额必须大于100，且必须是100的倍数！");
                 return;
             }
