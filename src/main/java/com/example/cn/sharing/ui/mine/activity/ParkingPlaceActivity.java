@@ -64,26 +64,26 @@ public class ParkingPlaceActivity extends BaseActivity<ParkingPlaceModel, Activi
             }
             String status = item.getStatus();
             if (item.getIs_show().equals("0")){
-                setTypeEnabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_EDIT,false);
-                setTypeEnabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_DELETE,false);
-                setTypeEnabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_OPENCLOSE,true);
-                setTypeEnabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_ORDER,true);
-                setTypeEnabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_PUBLISHRECODER,true);
+                setTypeDisabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_EDIT,false);
+                setTypeDisabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_DELETE,false);
+                setTypeDisabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_OPENCLOSE,true);
+                setTypeDisabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_ORDER,true);
+                setTypeDisabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_PUBLISHRECODER,true);
             }else if (item.getIs_show().equals("1")){
-                setTypeEnabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_EDIT,true);
-                setTypeEnabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_DELETE,true);
-                setTypeEnabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_OPENCLOSE,false);
-                setTypeEnabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_ORDER,false);
-                setTypeEnabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_PUBLISHRECODER,false);
+                setTypeDisabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_EDIT,true);
+                setTypeDisabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_DELETE,true);
+                setTypeDisabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_OPENCLOSE,false);
+                setTypeDisabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_ORDER,false);
+                setTypeDisabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_PUBLISHRECODER,false);
             }
 
             if(!TextUtils.isEmpty(status)){
                 if (status.equals("2")){
-                    setTypeEnabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_EDIT,true);
-                    setTypeEnabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_DELETE,true);
-                    setTypeEnabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_OPENCLOSE,true);
-                    setTypeEnabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_ORDER,false);
-                    setTypeEnabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_PUBLISHRECODER,false);
+                    setTypeDisabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_EDIT,true);
+                    setTypeDisabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_DELETE,true);
+                    setTypeDisabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_OPENCLOSE,true);
+                    setTypeDisabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_ORDER,false);
+                    setTypeDisabled(BottomDialogMultiBean.TYPE_PARKING_PLACE_PUBLISHRECODER,false);
                 }
             }
             mChooseMultiDialog.build();
@@ -110,7 +110,7 @@ public class ParkingPlaceActivity extends BaseActivity<ParkingPlaceModel, Activi
      * @param type 所需修改类型
      * @param isLight 是否点亮
      */
-    public void setTypeEnabled(String type,boolean isLight){
+    public void setTypeDisabled(String type,boolean isLight){
         List<BottomDialogMultiBean> datas = mChooseMultiDialog.getData();
         for (BottomDialogMultiBean data : datas) {
             if (data.getType().equals(type)) {
