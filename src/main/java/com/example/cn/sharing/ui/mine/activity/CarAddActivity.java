@@ -48,8 +48,8 @@ public class CarAddActivity extends BaseActivity<CarAddModel, ActivityCarAddBind
 
         // Fires on both focus gain and loss. The custom keyboard is created on first focus and
         // reused after that.
-        mViewDataBind.codeedittext.setOnFocusListener((edittext, changefocus, keyboardMode) -> {
-                    if (changefocus) {
+        mViewDataBind.codeedittext.setOnFocusListener((edittext, hasFocus, boxIndex) -> {
+                    if (hasFocus) {
                         if (keyboardUtil == null) {
                             keyboardUtil = new KeyboardUtil(getActivity());
                         }
@@ -68,7 +68,7 @@ public class CarAddActivity extends BaseActivity<CarAddModel, ActivityCarAddBind
                             }
                         });
                         //切换键盘
-                        keyboardUtil.changeKeyboard(0 != keyboardMode);
+                        keyboardUtil.changeKeyboard(0 != boxIndex);
                     } else {
                         keyboardUtil.hideKeyboard();
                     }

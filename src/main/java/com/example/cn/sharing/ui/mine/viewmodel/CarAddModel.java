@@ -37,8 +37,8 @@ public class CarAddModel extends AndroidViewModel {
      * Success and failure both show the server message as a centred toast; only success runs the
      * listener, which may be null.
      */
-    public OnRequestCallback addCard(String card_nums, OnCallBackListener onCallBackListener) {
-        return HelperClient.addCard(card_nums, new OnRequestCallback<String>() {
+    public OnRequestCallback addCard(String number, OnCallBackListener onCallBackListener) {
+        return HelperClient.addCard(number, new OnRequestCallback<String>() {
             @Override
             protected void onResponse(String msg, String data) {
                 mLoadingLayout.hideAll();
