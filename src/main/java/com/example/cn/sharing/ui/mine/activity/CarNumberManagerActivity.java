@@ -19,7 +19,6 @@ import com.example.cn.sharing.ui.mine.adapter.CarNumberAdapter;
 import com.example.cn.sharing.ui.mine.viewmodel.CarNumberManagerModel;
 import com.example.cn.sharing.view.TipDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -67,8 +66,8 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
         mViewDataBind.tvDelete.setOnClickListener(v -> {
             // Ids are read at the tap, before the dialog, so the delete targets what was selected
             // at that moment.
-            String mSpaceIds = getSpaceids();
-            if (TextUtils.isEmpty(mSpaceIds)) {
+            String spaceIds = getSpaceids();
+            if (TextUtils.isEmpty(spaceIds)) {
                 ToastUtils.showShort("请选择车位");
                 return;
             }
@@ -80,7 +79,7 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
 
                         loadingLayout.showLoadingView();
                         // The reload happens only from the delete callback.
-                        addCancelRequest(mViewModel.delMyParkBatchSpaceV6(mCommunity, mSpaceIds, this::hideAndRefresh));
+                        addCancelRequest(mViewModel.delMyParkBatchSpaceV6(mCommunity, spaceIds, this::hideAndRefresh));
 
                     })
                     .build();
@@ -88,8 +87,8 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
         });
 
         mViewDataBind.tvModify.setOnClickListener(v -> {
-            String mSpaceIds = getSpaceids();
-            if (TextUtils.isEmpty(mSpaceIds)) {
+            String spaceIds = getSpaceids();
+            if (TextUtils.isEmpty(spaceIds)) {
                 ToastUtils.showShort("请选择车位");
                 return;
             }
@@ -98,7 +97,7 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
             intent.putExtra("community", mCommunity);
             // Sending space_ids hands the selected spaces to the modify screen. The add button
             // sends only the community, and the per-row edit sends the row as "item".
-            intent.putExtra("space_ids", mSpaceIds);
+            intent.putExtra("space_ids", spaceIds);
             ActivityUtils.startActivityForResult(getActivity(), intent, 1001);
 
         });
@@ -112,14 +111,14 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
      */
     public String getSpaceids() {
         List<CarNumberBean> beans = mCarNumberAdapter.getData();
-        StringBuilder mSpaceIds = new StringBuilder();
+        StringBuilder spaceIds = new StringBuilder();
         for (CarNumberBean bean : beans) {
             if (bean.getIsCheck())
-                mSpaceIds.append(bean.getSpace_id()).append(",");
+                spaceIds.append(bean.getSpace_id()).append(",");
         }
         // This guard keeps substring from getting an end of -1 when nothing was appended.
-        if (mSpaceIds.length() == 0) return "";
-        return mSpaceIds.substring(0, mSpaceIds.length() - 1);
+        if (spaceIds.length() == 0) return "";
+        return spaceIds.substring(0, spaceIds.length() - 1);
     }
 
     private void initCarNumberList() {
@@ -142,8 +141,8 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
             List<CarNumberBean> list = mCarNumberAdapter.getData();
             list.get(position).setIsCheck(isCheck);
             // The select-all box follows what checkAllList reports for the updated list.
-            boolean isAdd = mViewModel.checkAllList((ArrayList<CarNumberBean>) list);
-            mViewDataBind.cbAll.setChecked(isAdd);
+            boolean allChecked = mViewModel.checkAllList(list);
+            mViewDataBind.cbAll.setChecked(allChecked);
         });
 
 
@@ -275,9 +274,9 @@ public class CarNumberManagerActivity extends BaseActivity<CarNumberManagerModel
         // Filters are read from the views at request time. mStatus stays "" until a status option
         // is picked.
         String search = mViewDataBind.etSearch.getText().toString();
-        String etText1 = mViewDataBind.etTextPop1.getText().toString();
-        String etText2 = mViewDataBind.etTextPop2.getText().toString();
-        addCancelRequest(mViewModel.getMyParkSpaceListV6(mCommunity, search, mStatus, etText1, etText2));
+        String minSpace = mViewDataBind.etTextPop1.getText().toString();
+        String maxSpace = mViewDataBind.etTextPop2.getText().toString();
+        addCancelRequest(mViewModel.getMyParkSpaceListV6(mCommunity, search, mStatus, minSpace, maxSpace));
     }
 
     @Override

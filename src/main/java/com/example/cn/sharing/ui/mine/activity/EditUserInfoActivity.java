@@ -40,7 +40,7 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
      */
     private String mType = "Avatar";
     /**
-     * File path returned by the camera launch, read back when request 1000 returns.
+     * File path returned by the camera launch, read back when REQUEST_CAMERA returns.
      */
     private String mCurrentImagePathTemp;
 
@@ -55,7 +55,7 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
         mViewDataBind.tvID.setText(userInfo.getId());
         mViewDataBind.tvPhone.setText(userInfo.getTelphone());
         mViewDataBind.etEmail.setText(userInfo.getEmail());
-        mViewDataBind.tvFinish.setOnClickListener(v -> changInfo());
+        mViewDataBind.tvFinish.setOnClickListener(v -> changeInfo());
         mViewDataBind.rlAvater.setOnClickListener(v -> chooseImageDialog(getActivity()));
         // Holds the current avatar URL so saving without picking a new image resends the existing
         // one.
@@ -63,7 +63,7 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
         setHeaderImage(mImageUrl);
     }
 
-    private void changInfo() {
+    private void changeInfo() {
         String email = mViewDataBind.etEmail.getText().toString();
         // An empty or blank email is allowed; only a non-blank value must pass the email check.
         if (!TextUtils.isEmpty(email.trim())) {
@@ -141,9 +141,9 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed results do nothing, so no loading view is shown for them.
         if (resultCode == RESULT_OK) {
-            // 1000 is the camera result: the image is read from the saved temp path, not from
-            // data, and compressImage gets true instead of false.
-            if (requestCode == 1000) {
+            // REQUEST_CAMERA is the camera result: the image is read from the saved temp path, not
+            // from data, and compressImage gets true instead of false.
+            if (requestCode == MediaUtils.REQUEST_CAMERA) {
                 loadingLayout.showLoadingView();
                 MediaUtils.compressImage(Uri.fromFile(new File(mCurrentImagePathTemp)), true, this,
                         new MediaUtils.OnCompressListenerUtils() {
@@ -170,7 +170,7 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
                             }
                         });
 
-            } else if (requestCode == 1001) {
+            } else if (requestCode == MediaUtils.REQUEST_GALLERY) {
                 if (data != null) {
                     loadingLayout.showLoadingView();
                     MediaUtils.compressImage(data.getData(), false, this,
@@ -239,7 +239,7 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .placeholder(R.mipmap.place_img_big)
                 .into(mViewDataBind.imgAvatar);
-        // The stored URL is the full one, so changInfo sends the prefixed address.
+        // The stored URL is the full one, so changeInfo sends the prefixed address.
         mImageUrl = url;
         // Also ends the loading view started by onActivityResult after an upload succeeds.
         loadingLayout.hideAll();

@@ -19,6 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Backs the paged space list. setLoading and setRefreshLayout are required before a request.
@@ -61,10 +62,10 @@ public class CarNumberManagerModel extends AndroidViewModel {
      */
     private int mCurrentPage = 1;
 
-    public OnRequestCallback getMyParkSpaceListV6(String id, String opt, String keyword, String status, String order) {
+    public OnRequestCallback getMyParkSpaceListV6(String community, String keywords, String status, String min, String max) {
         // The current page is read when the request is built, so changing it later does not affect
         // a request already sent.
-        return HelperClient.getMyParkSpaceListV6(id, opt, mCurrentPage + "", keyword, status, order, new OnRequestCallback<ArrayList<CarNumberBean>>() {
+        return HelperClient.getMyParkSpaceListV6(community, keywords, mCurrentPage + "", status, min, max, new OnRequestCallback<ArrayList<CarNumberBean>>() {
             @Override
             protected void onResponse(String msg, ArrayList<CarNumberBean> data) {
                 mLoadingLayout.hideAll();
@@ -89,15 +90,13 @@ public class CarNumberManagerModel extends AndroidViewModel {
     /**
      * Returns true for an empty list and false as soon as one item is unchecked.
      */
-    public boolean checkAllList(ArrayList<CarNumberBean> list) {
-        boolean isAllCheck = false;
+    public boolean checkAllList(List<CarNumberBean> list) {
         for (int i = 0; i < list.size(); i++) {
             if (!list.get(i).getIsCheck()) {
-                return isAllCheck;
+                return false;
             }
         }
-        isAllCheck = true;
-        return isAllCheck;
+        return true;
     }
 
     public void checkAllList(CarNumberAdapter adapter, boolean isCheck) {
@@ -123,15 +122,15 @@ public class CarNumberManagerModel extends AndroidViewModel {
         return mCurrentPage;
     }
 
-    public void setCurrentPage(int mCurrentPage) {
-        this.mCurrentPage = mCurrentPage;
+    public void setCurrentPage(int currentPage) {
+        this.mCurrentPage = currentPage;
     }
 
     /**
-     * sids carries the ids of the spaces to delete in one call.
+     * space_ids carries the ids of the spaces to delete in one call.
      */
-    public OnRequestCallback delMyParkBatchSpaceV6(String id, String sids, OnCallBackListener onCallBackListener) {
-        return HelperClient.delMyParkBatchSpaceV6(id, sids, new OnRequestCallback<String>() {
+    public OnRequestCallback delMyParkBatchSpaceV6(String community, String space_ids, OnCallBackListener onCallBackListener) {
+        return HelperClient.delMyParkBatchSpaceV6(community, space_ids, new OnRequestCallback<String>() {
             @Override
             protected void onResponse(String msg, String data) {
                 mLoadingLayout.hideAll();

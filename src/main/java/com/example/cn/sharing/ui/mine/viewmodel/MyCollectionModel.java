@@ -28,14 +28,14 @@ public class MyCollectionModel extends AndroidViewModel {
     private LoadingLayout mLoadingLayout;
     private RefreshLayout mRefreshLayout;
 
-    private MutableLiveData<ArrayList<MyCollectionBean>> mCarManagerBeans;
+    private MutableLiveData<ArrayList<MyCollectionBean>> mMyCollectionBeans;
 
     public MyCollectionModel(@NonNull Application application) {
         super(application);
     }
 
-    public void setLoading(LoadingLayout mLoadingLayout) {
-        this.mLoadingLayout = mLoadingLayout;
+    public void setLoading(LoadingLayout loadingLayout) {
+        this.mLoadingLayout = loadingLayout;
     }
 
     public void onClickBack(Activity activity) {
@@ -43,14 +43,13 @@ public class MyCollectionModel extends AndroidViewModel {
     }
 
     /**
-     * The field name says car manager, but it holds the collection list; created lazily so every
-     * observer sees the same LiveData.
+     * Created lazily so every observer sees the same LiveData.
      */
     public MutableLiveData<ArrayList<MyCollectionBean>> getMyCollectionBeans() {
-        if (mCarManagerBeans == null) {
-            mCarManagerBeans = new MutableLiveData<>();
+        if (mMyCollectionBeans == null) {
+            mMyCollectionBeans = new MutableLiveData<>();
         }
-        return mCarManagerBeans;
+        return mMyCollectionBeans;
     }
 
     public void setMyCollectionBeans(ArrayList<MyCollectionBean> myCollectionBeans) {
@@ -69,18 +68,18 @@ public class MyCollectionModel extends AndroidViewModel {
         // callbacks dereference those fields without a null check.
         return HelperClient.getMyCollectV6(new OnRequestCallback<ArrayList<MyCollectionBean>>() {
             @Override
-            protected void onResponse(String s, ArrayList<MyCollectionBean> bean) {
+            protected void onResponse(String msg, ArrayList<MyCollectionBean> beans) {
                 mLoadingLayout.hideAll();
 
                 mRefreshLayout.finishRefresh();
 
                 // The refresh is stopped before the list is posted, so the spinner ends even when
                 // the list is empty or null.
-                setMyCollectionBeans(bean);
+                setMyCollectionBeans(beans);
             }
 
             @Override
-            protected void onFailed(String s, String msg) {
+            protected void onFailed(String code, String msg) {
                 mLoadingLayout.hideAll();
 
                 ToastUtils.showShort(msg);
@@ -93,12 +92,12 @@ public class MyCollectionModel extends AndroidViewModel {
     /**
      * add-del car fav
      */
-    public OnRequestCallback addOrDelMyCollectV6(String userid, String community_id, String parking_status, OnCallBackListener listener) {
+    public OnRequestCallback addOrDelMyCollectV6(String community, String space_id, String space_type, OnCallBackListener listener) {
         // Here the first callback argument is a message shown as a toast on success; the listener
         // runs only on success and may be null.
-        return HelperClient.addOrDelMyCollectV6(userid, community_id, parking_status, new OnRequestCallback<String>() {
+        return HelperClient.addOrDelMyCollectV6(community, space_id, space_type, new OnRequestCallback<String>() {
             @Override
-            protected void onResponse(String msg, String s) {
+            protected void onResponse(String msg, String data) {
                 mLoadingLayout.hideAll();
 
                 ToastUtils.showShort(msg);
@@ -108,7 +107,7 @@ public class MyCollectionModel extends AndroidViewModel {
             }
 
             @Override
-            protected void onFailed(String command, String msg) {
+            protected void onFailed(String code, String msg) {
                 mLoadingLayout.hideAll();
 
                 ToastUtils.showShort(msg);

@@ -31,8 +31,8 @@ public class MyOrderModel extends AndroidViewModel {
         super(application);
     }
 
-    public void setLoading(LoadingLayout mLoadingLayout) {
-        this.mLoadingLayout = mLoadingLayout;
+    public void setLoading(LoadingLayout loadingLayout) {
+        this.mLoadingLayout = loadingLayout;
     }
 
     public MutableLiveData<MyOrderBean> getMyOrderBeans() {
@@ -63,10 +63,10 @@ public class MyOrderModel extends AndroidViewModel {
         return HelperClient.getMyAllOrdersHistoryV6(new OnRequestCallback<Object>() {
             @Override
             protected void onResponse(String msg, Object data) {
-                Gson mgson = new Gson();
-                String json = mgson.toJson(data);
+                Gson gson = new Gson();
+                String json = gson.toJson(data);
 
-                MyOrderBean myOrderBean = mgson.fromJson(json, MyOrderBean.class);
+                MyOrderBean myOrderBean = gson.fromJson(json, MyOrderBean.class);
 
                 mLoadingLayout.hideAll();
 
@@ -95,10 +95,10 @@ public class MyOrderModel extends AndroidViewModel {
         return HelperClient.getMyAllOrdersLastV6(new OnRequestCallback<Object>() {
             @Override
             protected void onResponse(String msg, Object data) {
-                Gson mgson = new Gson();
-                String json = mgson.toJson(data);
+                Gson gson = new Gson();
+                String json = gson.toJson(data);
 
-                MyOrderBean myOrderBean = mgson.fromJson(json, MyOrderBean.class);
+                MyOrderBean myOrderBean = gson.fromJson(json, MyOrderBean.class);
 
                 mLoadingLayout.hideAll();
 
@@ -151,9 +151,9 @@ public class MyOrderModel extends AndroidViewModel {
     /**
      * 确认订单
      */
-    public OnRequestCallback confirmMySpaceOrderV6(String order_id, String password, OnCallBackListener listener) {
+    public OnRequestCallback confirmMySpaceOrderV6(String order_id, String confirm_type, OnCallBackListener listener) {
         // Unlike cancel, success here shows the server message before notifying the listener.
-        return HelperClient.confirmMySpaceOrderV6(order_id, password, new OnRequestCallback<String>() {
+        return HelperClient.confirmMySpaceOrderV6(order_id, confirm_type, new OnRequestCallback<String>() {
             @Override
             protected void onResponse(String msg, String data) {
                 mLoadingLayout.hideAll();

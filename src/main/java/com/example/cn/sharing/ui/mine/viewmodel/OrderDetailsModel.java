@@ -30,8 +30,8 @@ public class OrderDetailsModel extends AndroidViewModel {
         super(application);
     }
 
-    public void setLoading(LoadingLayout mLoadingLayout) {
-        this.mLoadingLayout = mLoadingLayout;
+    public void setLoading(LoadingLayout loadingLayout) {
+        this.mLoadingLayout = loadingLayout;
     }
 
     public MutableLiveData<OrderDetailsBean> getOrderDetailsBeans() {
@@ -41,8 +41,8 @@ public class OrderDetailsModel extends AndroidViewModel {
         return mOrderDetailsBean;
     }
 
-    public void setOrderDetailsBean(OrderDetailsBean mOrderDetailsBean) {
-        getOrderDetailsBeans().setValue(mOrderDetailsBean);
+    public void setOrderDetailsBean(OrderDetailsBean orderDetailsBean) {
+        getOrderDetailsBeans().setValue(orderDetailsBean);
     }
 
     public void setRefreshLayout(SmartRefreshLayout refreshLayout) {
@@ -64,10 +64,10 @@ public class OrderDetailsModel extends AndroidViewModel {
             protected void onResponse(String msg, Object data) {
                 // Re-serialising the untyped data lets Gson map it onto OrderDetailsBean; missing
                 // fields stay at defaults.
-                Gson mgson = new Gson();
-                String json = mgson.toJson(data);
+                Gson gson = new Gson();
+                String json = gson.toJson(data);
 
-                OrderDetailsBean orderDetailsBean = mgson.fromJson(json, OrderDetailsBean.class);
+                OrderDetailsBean orderDetailsBean = gson.fromJson(json, OrderDetailsBean.class);
 
                 mLoadingLayout.hideAll();
 
