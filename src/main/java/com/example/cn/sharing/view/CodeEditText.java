@@ -66,23 +66,21 @@ public class CodeEditText extends ViewGroup {
 
     public CodeEditText(Context context, AttributeSet proxyTextAttributeSet) {
         super(context, proxyTextAttributeSet);
-        // The attributes are read by index in the vericationCodeInput styleable, so the indices
-        // must follow the attribute order declared there.
         TypedArray a = context.obtainStyledAttributes(proxyTextAttributeSet, R.styleable.vericationCodeInput);
         // 验证码个数
-        box = a.getInt(0, 4);
+        box = a.getInt(R.styleable.vericationCodeInput_box, 4);
         // childPadding
-        childHPadding = (int) a.getDimension(3, 0);
-        childVPadding = (int) a.getDimension(5, 0);
+        childHPadding = (int) a.getDimension(R.styleable.vericationCodeInput_child_h_padding, 0);
+        childVPadding = (int) a.getDimension(R.styleable.vericationCodeInput_child_v_padding, 0);
         // 获取焦点背景、失去焦点背景
-        boxBgFocus = a.getDrawable(1);
-        boxBgNormal = a.getDrawable(2);
+        boxBgFocus = a.getDrawable(R.styleable.vericationCodeInput_box_bg_focus);
+        boxBgNormal = a.getDrawable(R.styleable.vericationCodeInput_box_bg_normal);
 
         // Null when the attribute is absent; then no type branch in initViews matches and the
         // boxes keep the default EditText input type.
-        inputType = a.getString(7);
-        boxWidth = (int) a.getDimension(6, boxWidth);
-        boxHeight = (int) a.getDimension(4, boxHeight);
+        inputType = a.getString(R.styleable.vericationCodeInput_inputType);
+        boxWidth = (int) a.getDimension(R.styleable.vericationCodeInput_child_width, boxWidth);
+        boxHeight = (int) a.getDimension(R.styleable.vericationCodeInput_child_height, boxHeight);
         a.recycle();
         initViews();
     }
