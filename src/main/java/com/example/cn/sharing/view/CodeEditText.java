@@ -64,9 +64,9 @@ public class CodeEditText extends ViewGroup {
         void onFocus(EditText editText, boolean b, int focu);
     }
 
-    public CodeEditText(Context context, AttributeSet proxyTextAttributeSet) {
-        super(context, proxyTextAttributeSet);
-        TypedArray a = context.obtainStyledAttributes(proxyTextAttributeSet, R.styleable.vericationCodeInput);
+    public CodeEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.vericationCodeInput);
         // 验证码个数
         box = a.getInt(R.styleable.vericationCodeInput_box, 4);
         // childPadding
