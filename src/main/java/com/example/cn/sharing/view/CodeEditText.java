@@ -61,7 +61,7 @@ public class CodeEditText extends ViewGroup {
      * EditText的焦点监听
      */
     public interface OnFocusListener {
-        void onFocus(EditText editText, boolean b, int focu);
+        void onFocus(EditText editText, boolean hasFocus, int index);
     }
 
     public CodeEditText(Context context, AttributeSet attrs) {
@@ -128,13 +128,13 @@ public class CodeEditText extends ViewGroup {
             TestWatcher textWatcher = new TestWatcher(editText);
             editText.addTextChangedListener(textWatcher);
             // The index is captured so the focus listener can report which box changed.
-            final int finalI = index;
+            final int boxIndex = index;
             editText.setOnFocusChangeListener(new OnFocusChangeListener() {
                 @Override
-                public void onFocusChange(View v, boolean b) {
-                    setBg((EditText) v, b);
+                public void onFocusChange(View v, boolean hasFocus) {
+                    setBg((EditText) v, hasFocus);
                     if (null != mOnFocusListener) {
-                        mOnFocusListener.onFocus((EditText) v, b, finalI);
+                        mOnFocusListener.onFocus((EditText) v, hasFocus, boxIndex);
                     }
                 }
             });
@@ -243,7 +243,7 @@ public class CodeEditText extends ViewGroup {
         }
 
         @Override
-        public void onTextChanged(CharSequence s, int start, int one, int count) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
         }
     }
 
@@ -381,9 +381,9 @@ public class CodeEditText extends ViewGroup {
             int childHeight = child.getMeasuredHeight();
             // Boxes are placed left to right with childHPadding before each box and after the
             // last, using the gap computed in onMeasure.
-            int l1 = childHPadding + (childWidth + childHPadding) * index;
-            int t1 = childVPadding;
-            child.layout(l1, t1, l1 + childWidth, t1 + childHeight);
+            int childLeft = childHPadding + (childWidth + childHPadding) * index;
+            int childTop = childVPadding;
+            child.layout(childLeft, childTop, childLeft + childWidth, childTop + childHeight);
         }
     }
 
