@@ -125,7 +125,7 @@ public class CodeEditText extends ViewGroup {
             // The view id equals the box index, starting at 0.
             editText.setId(index);
             editText.setEms(1);
-            TestWatcher textWatcher = new TestWatcher(editText);
+            BoxTextWatcher textWatcher = new BoxTextWatcher(editText);
             editText.addTextChangedListener(textWatcher);
             // The index is captured so the focus listener can report which box changed.
             final int boxIndex = index;
@@ -221,10 +221,10 @@ public class CodeEditText extends ViewGroup {
         }
     }
 
-    public class TestWatcher implements TextWatcher {
+    public class BoxTextWatcher implements TextWatcher {
         public EditText mEditText;
 
-        TestWatcher(EditText editText) {
+        BoxTextWatcher(EditText editText) {
             mEditText = editText;
         }
 
