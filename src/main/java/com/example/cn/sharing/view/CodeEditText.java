@@ -113,13 +113,13 @@ public class CodeEditText extends ViewGroup {
             // Each box holds at most one character, so the code is the concatenation of the boxes
             // in order.
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
-            if ("number".equals(inputType)) {
+            if (TYPE_NUMBER.equals(inputType)) {
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
-            } else if ("password".equals(inputType)) {
+            } else if (TYPE_PASSWORD.equals(inputType)) {
                 editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            } else if ("text".equals(inputType)) {
+            } else if (TYPE_TEXT.equals(inputType)) {
                 editText.setInputType(InputType.TYPE_CLASS_TEXT);
-            } else if ("phone".equals(inputType)) {
+            } else if (TYPE_PHONE.equals(inputType)) {
                 editText.setInputType(InputType.TYPE_CLASS_PHONE);
             }
             // The view id equals the box index, starting at 0.
