@@ -2,6 +2,7 @@ package com.example.cn.sharing.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -74,7 +75,7 @@ public class PayCarDialog extends Dialog {
         //去掉系统窗口的padding
         window.getDecorView().setPadding(0, 0, 0, 0);
         //去掉系统背景颜色
-        window.getDecorView().setBackgroundColor(0x00000000);
+        window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         //window参数
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
