@@ -144,7 +144,7 @@ public class PayCarDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (mOnPayButtonListener != null) {
-                    String carId;
+                    String carNumber;
                     // With plates loaded a selection is required; with no plates the fixed number
                     // passed in the constructor is sent instead.
                     if (mPayCarAdapter.getData() != null && mPayCarAdapter.getData().size() != 0) {
@@ -154,16 +154,16 @@ public class PayCarDialog extends Dialog {
                             return;
                         }
                         // The plate number, not the id, is what reaches the listener.
-                        carId = selectItem.getNumber();
+                        carNumber = selectItem.getNumber();
                     } else {
-                        carId = mCarNumber;
+                        carNumber = mCarNumber;
                     }
                     String month = mPayDialogMonthAdapter.getSelectItem();
                     // An empty string is sent when no month option is shown or selected.
                     if (month == null) {
                         month = "";
                     }
-                    mOnPayButtonListener.onPayButton(mPayCarWayAdapter.getSelectItem(), carId, etReferences.getText().toString(), month);
+                    mOnPayButtonListener.onPayButton(mPayCarWayAdapter.getSelectItem(), carNumber, etReferences.getText().toString(), month);
                 }
             }
         });
@@ -213,8 +213,8 @@ public class PayCarDialog extends Dialog {
         mPayCarWayAdapter.setSelectItem("alipay");
         mPayCarWayAdapter.notifyDataSetChanged();
         mPayCarWayAdapter.setOnItemClickListener((adapter, view, position) -> {
-            PayCarWayBean data1 = (PayCarWayBean) adapter.getData().get(position);
-            mPayCarWayAdapter.setSelectItem(data1.getType());
+            PayCarWayBean payWay = (PayCarWayBean) adapter.getData().get(position);
+            mPayCarWayAdapter.setSelectItem(payWay.getType());
             mPayCarWayAdapter.notifyDataSetChanged();
         });
     }

@@ -102,8 +102,8 @@ public class PayCarHireDialog extends Dialog {
         }
         findViewById(R.id.btn_pay).setOnClickListener(v -> {
             if (mOnPayButtonListener != null) {
-                String carId = "";
-                // carId stays empty only if the plate adapter has no data list at all.
+                String carNumber = "";
+                // carNumber stays empty only if the plate adapter has no data list at all.
                 if (mPayCarAdapter.getData() != null) {
                     if (mPayCarAdapter.getData() != null && mPayCarAdapter.getData().size() != 0) {
                         CarBean selectItem = mPayCarAdapter.getSelectItem();
@@ -111,9 +111,9 @@ public class PayCarHireDialog extends Dialog {
                             ToastUtils.showShort("请选择车牌");
                             return;
                         }
-                        carId = selectItem.getNumber();
+                        carNumber = selectItem.getNumber();
                     } else {
-                        carId = mCarNumber;
+                        carNumber = mCarNumber;
                     }
                 }
                 String month = "";
@@ -126,7 +126,7 @@ public class PayCarHireDialog extends Dialog {
                     }
                     month = selectItem.getMonth();
                 }
-                mOnPayButtonListener.onPayButton(mPayCarWayAdapter.getSelectItem(), carId, month);
+                mOnPayButtonListener.onPayButton(mPayCarWayAdapter.getSelectItem(), carNumber, month);
             }
         });
         mRvList.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -194,8 +194,8 @@ public class PayCarHireDialog extends Dialog {
         mPayCarWayAdapter.setSelectItem("alipay");
         mPayCarWayAdapter.notifyDataSetChanged();
         mPayCarWayAdapter.setOnItemClickListener((adapter, view, position) -> {
-            PayCarWayBean data1 = (PayCarWayBean) adapter.getData().get(position);
-            mPayCarWayAdapter.setSelectItem(data1.getType());
+            PayCarWayBean payWay = (PayCarWayBean) adapter.getData().get(position);
+            mPayCarWayAdapter.setSelectItem(payWay.getType());
             mPayCarWayAdapter.notifyDataSetChanged();
         });
     }
