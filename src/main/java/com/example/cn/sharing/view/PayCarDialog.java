@@ -46,7 +46,7 @@ public class PayCarDialog extends Dialog {
     private PayCarWayAdapter mPayCarWayAdapter;
     private TextView tvCarList;
     private Context mContext;
-    private boolean mShowRefercensName;
+    private boolean mShowReferencesName;
     private boolean mShowCarList;
     private String mCarNumber;
     private LinearLayout llReferences;
@@ -62,13 +62,13 @@ public class PayCarDialog extends Dialog {
         this(context, false, true, "", "");
     }
 
-    public PayCarDialog(@NonNull Context context, boolean showRefercensName, boolean showCarList, String carNumber, String mMonthStr) {
+    public PayCarDialog(@NonNull Context context, boolean showReferencesName, boolean showCarList, String carNumber, String monthStr) {
         super(context);
         mContext = context;
-        mShowRefercensName = showRefercensName;
+        mShowReferencesName = showReferencesName;
         mShowCarList = showCarList;
         mCarNumber = carNumber;
-        this.mMonthStr = mMonthStr;
+        mMonthStr = monthStr;
         // Window setup runs in the constructor, before show(), so the dialog opens full width at
         // the bottom with no system padding or background.
         Window window = getWindow();
@@ -104,9 +104,9 @@ public class PayCarDialog extends Dialog {
         // is preselected.
         if (!TextUtils.isEmpty(mMonthStr)) {
             llMonth.setVisibility(View.VISIBLE);
-            String[] mMonths = mMonthStr.split(",");
+            String[] months = mMonthStr.split(",");
             ArrayList<String> monthStrings = new ArrayList<>();
-            Collections.addAll(monthStrings, mMonths);
+            Collections.addAll(monthStrings, months);
             mPayDialogMonthAdapter.addData(monthStrings);
             rvListMonth.setAdapter(mPayDialogMonthAdapter);
             mPayDialogMonthAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -128,7 +128,7 @@ public class PayCarDialog extends Dialog {
         } else {
             llMonth.setVisibility(View.GONE);
         }
-        if (!mShowRefercensName) {
+        if (!mShowReferencesName) {
             llReferences.setVisibility(View.GONE);
         } else {
             llReferences.setVisibility(View.VISIBLE);
