@@ -96,11 +96,11 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
             adapter.notifyDataSetChanged();
             // The label text and the month ids are both rebuilt from scratch on every click and
             // sent to the listener together.
-            String setPayWayViewString = setPayWayViewString(mPayWayAdapter);
-            String setPayWayViewMonth = setPayWayViewMonth(mPayWayAdapter);
-            tvMonth.setText(setPayWayViewString);
+            String monthTips = joinCheckedMonthTips(mPayWayAdapter);
+            String monthIds = joinCheckedMonths(mPayWayAdapter);
+            tvMonth.setText(monthTips);
             if (null != mOnPayWayListener) {
-                mOnPayWayListener.onSubmit(setPayWayViewString, setPayWayViewMonth);
+                mOnPayWayListener.onSubmit(monthTips, monthIds);
             }
         });
     }
@@ -109,7 +109,7 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
      * Joins the month ids of checked items with commas, e.g. months 1 and 3 checked give "1,3";
      * gives "" when nothing is checked.
      */
-    private String setPayWayViewMonth(PayWayAdapter payWayAdapter) {
+    private String joinCheckedMonths(PayWayAdapter payWayAdapter) {
         List<PayWayBean> data = payWayAdapter.getData();
         StringBuilder sb = new StringBuilder();
         for (PayWayBean bean : data) {
@@ -130,7 +130,7 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
     /**
      * Same join as the month ids but with display labels, e.g. "1个月,3个月".
      */
-    public String setPayWayViewString(PayWayAdapter payWayAdapter) {
+    public String joinCheckedMonthTips(PayWayAdapter payWayAdapter) {
         List<PayWayBean> data = payWayAdapter.getData();
         StringBuilder sb = new StringBuilder();
         for (PayWayBean bean : data) {
@@ -167,8 +167,8 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
     public PayWayDialog build() {
         // The label is refreshed here because setChecked may have checked months before the dialog
         // is shown.
-        String setPayWayViewString = setPayWayViewString(mPayWayAdapter);
-        tvMonth.setText(setPayWayViewString);
+        String monthTips = joinCheckedMonthTips(mPayWayAdapter);
+        tvMonth.setText(monthTips);
         show();
 
         //让dialog的宽度和屏幕的宽度相同
@@ -190,20 +190,20 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
      * Checks every month whose id appears in a comma list such as "2,5"; ids that match no month
      * are ignored.
      */
-    public PayWayDialog setChecked(String strSelectedPayWay) {
+    public PayWayDialog setChecked(String selectedMonths) {
         // Empty or null input leaves all months as they are.
-        if (TextUtils.isEmpty(strSelectedPayWay)) {
+        if (TextUtils.isEmpty(selectedMonths)) {
             return this;
         }
 
         List<PayWayBean> data = mPayWayAdapter.getData();
 
-        String[] str = strSelectedPayWay.split(",");
-        for (int i = 0; i < str.length; i++) {
-            String payWay = str[i];
+        String[] monthIds = selectedMonths.split(",");
+        for (int i = 0; i < monthIds.length; i++) {
+            String monthId = monthIds[i];
             for (int j = 0; j < data.size(); j++) {
                 PayWayBean payWayBean = data.get(j);
-                if(payWayBean.getMonth().equals(payWay)){
+                if(payWayBean.getMonth().equals(monthId)){
                     payWayBean.setCheck(true);
                 }
             }
@@ -217,7 +217,7 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
     public interface OnPayWayListener {
         void onCancel();
 
-        void onSubmit(String str, String strIds);
+        void onSubmit(String monthTips, String monthIds);
     }
 
 }
