@@ -143,9 +143,7 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
         if (sb.length() == 0) {
             return "";
         }
-        String str = sb.substring(0, sb.length() - 1);
-
-        return str;
+        return sb.substring(0, sb.length() - 1);
     }
 
     public void initPayWayList() {
@@ -167,8 +165,7 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
     public PayWayDialog build() {
         // The label is refreshed here because setChecked may have checked months before the dialog
         // is shown.
-        String monthTips = joinCheckedMonthTips(mPayWayAdapter);
-        tvMonth.setText(monthTips);
+        tvMonth.setText(joinCheckedMonthTips(mPayWayAdapter));
         show();
 
         //让dialog的宽度和屏幕的宽度相同
