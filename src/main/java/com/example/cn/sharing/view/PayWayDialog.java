@@ -66,8 +66,7 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
      * @return PayWayDialog
      */
     public static PayWayDialog newInstance(Context context, int dialogStyle) {
-        // The static field always points to the last dialog created, and build() returns that
-        // field rather than this.
+        // The static field always points to the last dialog created.
         mUtilsDialog = new PayWayDialog(context, dialogStyle);
         mUtilsDialog.show();
         return mUtilsDialog;
