@@ -43,11 +43,11 @@ public class PublishSuccessDialog extends BaseDialog implements DialogInterface 
      * 获取对象
      *
      * @param context      上下文对象
-     * @param dialogStroe 样式
+     * @param dialogStyle 样式
      * @return PublishSuccessDialog
      */
-    public static PublishSuccessDialog newInstance(Context context, int dialogStroe) {
-        mUtilsDialog = new PublishSuccessDialog(context, dialogStroe);
+    public static PublishSuccessDialog newInstance(Context context, int dialogStyle) {
+        mUtilsDialog = new PublishSuccessDialog(context, dialogStyle);
         mUtilsDialog.show();
         return mUtilsDialog;
     }
