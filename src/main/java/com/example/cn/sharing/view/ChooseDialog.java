@@ -118,7 +118,7 @@ public class ChooseDialog extends BaseDialog implements DialogInterface{
      * given context.
      */
     public static class BottomDialog {
-        public String mTextView;
+        public String mText;
         public int mTextLightColor;
         public int mTextNormalColor;
         public boolean mIsDividing=true;
@@ -132,14 +132,14 @@ public class ChooseDialog extends BaseDialog implements DialogInterface{
 
         }
 
-        public BottomDialog setText(String textView) {
-            mTextView = textView;
+        public BottomDialog setText(String text) {
+            mText = text;
             return this;
 
         }
 
-        public BottomDialog isShowDividing(boolean showSlider) {
-            this.mIsDividing = showSlider;
+        public BottomDialog isShowDividing(boolean showDividing) {
+            this.mIsDividing = showDividing;
             return this;
 
         }
@@ -190,7 +190,7 @@ public class ChooseDialog extends BaseDialog implements DialogInterface{
         public void onBindViewHolder(VH holder, int position) {
             BottomDialog bottomDialog = mBottomDialogList.get(position);
             TextView textView = holder.mTextView;
-            textView.setText(bottomDialog.mTextView);
+            textView.setText(bottomDialog.mText);
             // Visibility is set on both branches so a recycled row does not keep the previous
             // row's divider state.
             if (!bottomDialog.mIsDividing) {

@@ -138,7 +138,7 @@ public class ChooseMultiDialog extends BaseDialog implements DialogInterface {
         public static String TYPE_PARKING_PLACE_EDIT="edit";
         public static String TYPE_PARKING_PLACE_OPENCLOSE="openclose";
         public static String TYPE_PARKING_PLACE_DELETE="delete";
-        public String mTextView;
+        public String mText;
         public int mTextLightColor;
         public int mTextNormalColor;
         public boolean mIsDividing=true;
@@ -157,14 +157,14 @@ public class ChooseMultiDialog extends BaseDialog implements DialogInterface {
 
         }
 
-        public BottomDialogMultiBean setText(String textView) {
-            mTextView = textView;
+        public BottomDialogMultiBean setText(String text) {
+            mText = text;
             return this;
 
         }
 
-        public BottomDialogMultiBean isShowDividing(boolean showSlider) {
-            this.mIsDividing = showSlider;
+        public BottomDialogMultiBean isShowDividing(boolean showDividing) {
+            this.mIsDividing = showDividing;
             return this;
 
         }
@@ -223,7 +223,7 @@ public class ChooseMultiDialog extends BaseDialog implements DialogInterface {
         public void onBindViewHolder(VH holder, int position) {
             BottomDialogMultiBean bottomDialog = mBottomDialogList.get(position);
             TextView                     textView       = holder.mTextView;
-            textView.setText(bottomDialog.mTextView);
+            textView.setText(bottomDialog.mText);
             if (!bottomDialog.mIsDividing) {
                 holder.mDividing.setVisibility(View.GONE);
             } else {
