@@ -95,8 +95,8 @@ public class ChooseDialog extends BaseDialog implements DialogInterface{
     /**
      * Must be called before build(). The adapter takes this list by reference.
      */
-    public void setData(ArrayList<BottomDialog> mBottomDialogs) {
-        this.mBottomDialogs = mBottomDialogs;
+    public void setData(ArrayList<BottomDialog> bottomDialogs) {
+        mBottomDialogs = bottomDialogs;
     }
 
     /**
@@ -174,8 +174,8 @@ public class ChooseDialog extends BaseDialog implements DialogInterface{
     public static class NormalAdapter extends RecyclerView.Adapter<NormalAdapter.VH> {
         private final List<BottomDialog> mBottomDialogList;
 
-        public NormalAdapter(List<BottomDialog> mDataList) {
-            mBottomDialogList = mDataList;
+        public NormalAdapter(List<BottomDialog> dataList) {
+            mBottomDialogList = dataList;
         }
 
         @Override

@@ -94,8 +94,8 @@ public class ChooseMultiDialog extends BaseDialog implements DialogInterface {
      * Must be called before build(). The adapter keeps this same list, so edits followed by
      * notifyDataSetChanged() show up.
      */
-    public void setData(ArrayList<BottomDialogMultiBean> mBottomDialogs) {
-        this.mBottomDialogs = mBottomDialogs;
+    public void setData(ArrayList<BottomDialogMultiBean> bottomDialogs) {
+        mBottomDialogs = bottomDialogs;
     }
 
     public ArrayList<BottomDialogMultiBean> getData(){
@@ -207,8 +207,8 @@ public class ChooseMultiDialog extends BaseDialog implements DialogInterface {
     public static class NormalAdapter extends RecyclerView.Adapter<NormalAdapter.VH> {
         private final List<BottomDialogMultiBean> mBottomDialogList;
 
-        public NormalAdapter(List<BottomDialogMultiBean> mDataList) {
-            mBottomDialogList = mDataList;
+        public NormalAdapter(List<BottomDialogMultiBean> dataList) {
+            mBottomDialogList = dataList;
         }
 
         @Override
