@@ -18,8 +18,8 @@ import com.example.cn.sharing.base.BaseDialog;
 public class ChoosePublishDialog extends BaseDialog implements DialogInterface {
 
     private TextView mTvCancel;
-    private ImageView mTvPublishHire;
-    private ImageView mTvPublishSale;
+    private ImageView mIvPublishHire;
+    private ImageView mIvPublishSale;
     private TextView mTvHelperWrite;
 
 
@@ -60,8 +60,8 @@ public class ChoosePublishDialog extends BaseDialog implements DialogInterface {
         setContentView(R.layout.dialog_publish);
 
         mTvCancel = (TextView) findViewById(R.id.tv_cancel);
-        mTvPublishHire = (ImageView) findViewById(R.id.tv_publish_1);
-        mTvPublishSale = (ImageView) findViewById(R.id.tv_publish_2);
+        mIvPublishHire = (ImageView) findViewById(R.id.tv_publish_1);
+        mIvPublishSale = (ImageView) findViewById(R.id.tv_publish_2);
         mTvHelperWrite = findViewById(R.id.tv_helper_write);
     }
 
@@ -73,12 +73,12 @@ public class ChoosePublishDialog extends BaseDialog implements DialogInterface {
                 mOnClickListener.onCancelClick(this);
             }
         });
-        mTvPublishHire.setOnClickListener(v -> {
+        mIvPublishHire.setOnClickListener(v -> {
             if (mOnClickListener != null) {
                 mOnClickListener.onPublishHire(this);
             }
         });
-        mTvPublishSale.setOnClickListener(v -> {
+        mIvPublishSale.setOnClickListener(v -> {
             if (mOnClickListener != null) {
                 mOnClickListener.onPublishSale(this);
             }
