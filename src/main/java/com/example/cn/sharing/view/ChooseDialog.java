@@ -69,8 +69,8 @@ public class ChooseDialog extends BaseDialog implements DialogInterface{
     protected void setCustomView() {
         setContentView(R.layout.dialog_choose);
         //获取控件
-        mRvDialogBottom = (RecyclerView) findViewById(R.id.rv_dialog_bottom);
-        mTvDialogBottomCancel = (TextView) findViewById(R.id.tv_dialog_bottom_cancel);
+        mRvDialogBottom = findViewById(R.id.rv_dialog_bottom);
+        mTvDialogBottomCancel = findViewById(R.id.tv_dialog_bottom_cancel);
         mRvDialogBottom.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
@@ -219,9 +219,9 @@ public class ChooseDialog extends BaseDialog implements DialogInterface{
 
             public VH(View inflate) {
                 super(inflate);
-                mTextView = (TextView) inflate.findViewById(R.id.tv_dialog_bottom_item_text);
+                mTextView = inflate.findViewById(R.id.tv_dialog_bottom_item_text);
                 mDividing = inflate.findViewById(R.id.v_dialog_bottom_item_dividing);
-                mLlItemDialogBottom = (LinearLayout) inflate.findViewById(R.id.ll_item_dialog_bottom);
+                mLlItemDialogBottom = inflate.findViewById(R.id.ll_item_dialog_bottom);
 
             }
         }

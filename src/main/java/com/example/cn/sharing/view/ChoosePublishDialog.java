@@ -59,9 +59,9 @@ public class ChoosePublishDialog extends BaseDialog implements DialogInterface {
     protected void setCustomView() {
         setContentView(R.layout.dialog_publish);
 
-        mTvCancel = (TextView) findViewById(R.id.tv_cancel);
-        mIvPublishHire = (ImageView) findViewById(R.id.tv_publish_1);
-        mIvPublishSale = (ImageView) findViewById(R.id.tv_publish_2);
+        mTvCancel = findViewById(R.id.tv_cancel);
+        mIvPublishHire = findViewById(R.id.tv_publish_1);
+        mIvPublishSale = findViewById(R.id.tv_publish_2);
         mTvHelperWrite = findViewById(R.id.tv_helper_write);
     }
 
@@ -93,7 +93,7 @@ public class ChoosePublishDialog extends BaseDialog implements DialogInterface {
         show();
         Display display = this.getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = this.getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) (display.getWidth());
+        p.width = display.getWidth();
         this.getWindow().setAttributes(p);
         return this;
     }

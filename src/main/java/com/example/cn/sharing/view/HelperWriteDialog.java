@@ -48,8 +48,8 @@ public class HelperWriteDialog extends BaseDialog implements DialogInterface {
     @Override
     protected void setCustomView() {
         setContentView(R.layout.dialog_helper);
-        mTvConfirm = (TextView) findViewById(R.id.tv_confirm);
-        mTvContent = (TextView) findViewById(R.id.tv_content);
+        mTvConfirm = findViewById(R.id.tv_confirm);
+        mTvContent = findViewById(R.id.tv_content);
     }
 
     public HelperWriteDialog setContentText(String msg) {

@@ -75,8 +75,8 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
     @Override
     protected void setCustomView() {
         setContentView(R.layout.dialog_pay_way);
-        mRvDialogBottom = (RecyclerView) findViewById(R.id.rv_dialog_bottom);
-        tvMonth = (TextView) findViewById(R.id.tv_month);
+        mRvDialogBottom = findViewById(R.id.rv_dialog_bottom);
+        tvMonth = findViewById(R.id.tv_month);
 
         mRvDialogBottom.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mPayWayAdapter = new PayWayAdapter();

@@ -65,8 +65,8 @@ public class PrivateDialog extends BaseDialog {
     @Override
     protected void setCustomView() {
         setContentView(R.layout.dialog_private);
-        mTvDialogBottomCancel = (View) findViewById(R.id.tv_dialog_bottom_cancel);
-        mTvDialogBottomSubmit = (View) findViewById(R.id.tv_dialog_bottom_submit);
+        mTvDialogBottomCancel = findViewById(R.id.tv_dialog_bottom_cancel);
+        mTvDialogBottomSubmit = findViewById(R.id.tv_dialog_bottom_submit);
         // The same variable is reused for the three link views; each click opens the web page with
         // its own asset file and title.
         TextView view = findViewById(R.id.tv_user);

@@ -55,7 +55,7 @@ public class PublishSuccessDialog extends BaseDialog implements DialogInterface 
     @Override
     protected void setCustomView() {
         setContentView(R.layout.dialog_publish_success);
-        mTvConfirm = (TextView) findViewById(R.id.tv_confirm);
+        mTvConfirm = findViewById(R.id.tv_confirm);
     }
 
     /**

@@ -56,10 +56,10 @@ public class TipDialog extends BaseDialog {
     protected void setCustomView() {
         setContentView(R.layout.dialog_tip);
 
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_cancel = (TextView) findViewById(R.id.tv_cancel);
-        tv_confirm = (TextView) findViewById(R.id.tv_confirm);
-        tv_content = (TextView) findViewById(R.id.tv_content);
+        tv_title = findViewById(R.id.tv_title);
+        tv_cancel = findViewById(R.id.tv_cancel);
+        tv_confirm = findViewById(R.id.tv_confirm);
+        tv_content = findViewById(R.id.tv_content);
 
         // With no listener the button just closes the dialog; a set listener must close it itself.
         tv_cancel.setOnClickListener(view -> {
