@@ -27,15 +27,15 @@ public class PayCarAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CarBean data) {
-        TextView tvId = helper.getView(R.id.tv_car_number);
-        tvId.setText(data.getNumber());
-        tvId.setTextColor(helper.itemView.getContext().getResources().getColor(R.color.primaryColor));
-        tvId.setSelected(false);
+        TextView tvNumber = helper.getView(R.id.tv_car_number);
+        tvNumber.setText(data.getNumber());
+        tvNumber.setTextColor(helper.itemView.getContext().getResources().getColor(R.color.primaryColor));
+        tvNumber.setSelected(false);
         // Color and selected state are reset before this check because recycled views may still
         // carry the previous row's highlight.
         if (mSelectedId.equals(data.getId())){
-            tvId.setSelected(true);
-            tvId.setTextColor(Color.WHITE);
+            tvNumber.setSelected(true);
+            tvNumber.setTextColor(Color.WHITE);
         }
         ((TextView) helper.getView(R.id.tv_car_number)).setWidth((int) mWidth + Utils.dip2px(helper.itemView.getContext(), 20));
     }

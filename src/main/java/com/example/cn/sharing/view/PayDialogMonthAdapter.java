@@ -24,14 +24,14 @@ public class PayDialogMonthAdapter extends BaseQuickAdapter<String, BaseViewHold
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, String data) {
-        TextView tvId = helper.getView(R.id.tv_car_number);
-        tvId.setText(data + "个月");
-        tvId.setTextColor(helper.itemView.getContext().getResources().getColor(R.color.primaryColor));
+        TextView tvMonth = helper.getView(R.id.tv_car_number);
+        tvMonth.setText(data + "个月");
+        tvMonth.setTextColor(helper.itemView.getContext().getResources().getColor(R.color.primaryColor));
         // State is reset first because recycled views may hold a previous selection.
-        tvId.setSelected(false);
+        tvMonth.setSelected(false);
         if (mSelectedMonth.equals(data)){
-            tvId.setSelected(true);
-            tvId.setTextColor(Color.WHITE);
+            tvMonth.setSelected(true);
+            tvMonth.setTextColor(Color.WHITE);
         }
     }
 
