@@ -37,7 +37,7 @@ public class PayCarAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder> {
             tvNumber.setSelected(true);
             tvNumber.setTextColor(Color.WHITE);
         }
-        ((TextView) helper.getView(R.id.tv_car_number)).setWidth((int) mWidth + Utils.dip2px(helper.itemView.getContext(), 20));
+        tvNumber.setWidth((int) mWidth + Utils.dip2px(helper.itemView.getContext(), 20));
     }
 
     public void setSelectItem(String selectedId) {

@@ -38,7 +38,7 @@ public class PayMonthAdapter extends BaseQuickAdapter<PayWayBean, BaseViewHolder
 
         // Width is the configured item width plus a 20dp margin converted to pixels for this
         // screen.
-        helper.<TextView>getView(R.id.tv_car_number).setWidth((int) mWidth + Utils.dip2px(helper.itemView.getContext(), 20));
+        tvNumber.setWidth((int) mWidth + Utils.dip2px(helper.itemView.getContext(), 20));
     }
 
     public void setSelectItem(String id) {
