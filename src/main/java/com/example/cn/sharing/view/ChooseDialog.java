@@ -69,8 +69,8 @@ public class ChooseDialog extends BaseDialog implements DialogInterface{
     protected void setCustomView() {
         setContentView(R.layout.dialog_choose);
         //获取控件
-        mRvDialogBottom = (RecyclerView) findViewById(R.id.rv_dialog_bottom);
-        mTvDialogBottomCancel = (TextView) findViewById(R.id.tv_dialog_bottom_cancel);
+        mRvDialogBottom = findViewById(R.id.rv_dialog_bottom);
+        mTvDialogBottomCancel = findViewById(R.id.tv_dialog_bottom_cancel);
         mRvDialogBottom.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
@@ -95,8 +95,8 @@ public class ChooseDialog extends BaseDialog implements DialogInterface{
     /**
      * Must be called before build(). The adapter takes this list by reference.
      */
-    public void setData(ArrayList<BottomDialog> mBottomDialogs) {
-        this.mBottomDialogs = mBottomDialogs;
+    public void setData(ArrayList<BottomDialog> bottomDialogs) {
+        mBottomDialogs = bottomDialogs;
     }
 
     /**
@@ -118,7 +118,7 @@ public class ChooseDialog extends BaseDialog implements DialogInterface{
      * given context.
      */
     public static class BottomDialog {
-        public String mTextView;
+        public String mText;
         public int mTextLightColor;
         public int mTextNormalColor;
         public boolean mIsDividing=true;
@@ -132,14 +132,14 @@ public class ChooseDialog extends BaseDialog implements DialogInterface{
 
         }
 
-        public BottomDialog setText(String textView) {
-            mTextView = textView;
+        public BottomDialog setText(String text) {
+            mText = text;
             return this;
 
         }
 
-        public BottomDialog isShowDividing(boolean showSlider) {
-            this.mIsDividing = showSlider;
+        public BottomDialog isShowDividing(boolean showDividing) {
+            this.mIsDividing = showDividing;
             return this;
 
         }
@@ -174,8 +174,8 @@ public class ChooseDialog extends BaseDialog implements DialogInterface{
     public static class NormalAdapter extends RecyclerView.Adapter<NormalAdapter.VH> {
         private final List<BottomDialog> mBottomDialogList;
 
-        public NormalAdapter(List<BottomDialog> mDataList) {
-            mBottomDialogList = mDataList;
+        public NormalAdapter(List<BottomDialog> dataList) {
+            mBottomDialogList = dataList;
         }
 
         @Override
@@ -190,7 +190,7 @@ public class ChooseDialog extends BaseDialog implements DialogInterface{
         public void onBindViewHolder(VH holder, int position) {
             BottomDialog bottomDialog = mBottomDialogList.get(position);
             TextView textView = holder.mTextView;
-            textView.setText(bottomDialog.mTextView);
+            textView.setText(bottomDialog.mText);
             // Visibility is set on both branches so a recycled row does not keep the previous
             // row's divider state.
             if (!bottomDialog.mIsDividing) {
@@ -219,9 +219,9 @@ public class ChooseDialog extends BaseDialog implements DialogInterface{
 
             public VH(View inflate) {
                 super(inflate);
-                mTextView = (TextView) inflate.findViewById(R.id.tv_dialog_bottom_item_text);
+                mTextView = inflate.findViewById(R.id.tv_dialog_bottom_item_text);
                 mDividing = inflate.findViewById(R.id.v_dialog_bottom_item_dividing);
-                mLlItemDialogBottom = (LinearLayout) inflate.findViewById(R.id.ll_item_dialog_bottom);
+                mLlItemDialogBottom = inflate.findViewById(R.id.ll_item_dialog_bottom);
 
             }
         }

@@ -67,8 +67,8 @@ public class ChooseMultiDialog extends BaseDialog implements DialogInterface {
     protected void setCustomView() {
         setContentView(R.layout.dialog_choose_multi);
         //获取控件
-        mRvDialogBottom = (RecyclerView) findViewById(R.id.rv_dialog_bottom);
-        mTvDialogBottomCancel = (TextView) findViewById(R.id.tv_dialog_bottom_cancel);
+        mRvDialogBottom = findViewById(R.id.rv_dialog_bottom);
+        mTvDialogBottomCancel = findViewById(R.id.tv_dialog_bottom_cancel);
         mRvDialogBottom.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
@@ -94,8 +94,8 @@ public class ChooseMultiDialog extends BaseDialog implements DialogInterface {
      * Must be called before build(). The adapter keeps this same list, so edits followed by
      * notifyDataSetChanged() show up.
      */
-    public void setData(ArrayList<BottomDialogMultiBean> mBottomDialogs) {
-        this.mBottomDialogs = mBottomDialogs;
+    public void setData(ArrayList<BottomDialogMultiBean> bottomDialogs) {
+        mBottomDialogs = bottomDialogs;
     }
 
     public ArrayList<BottomDialogMultiBean> getData(){
@@ -138,7 +138,7 @@ public class ChooseMultiDialog extends BaseDialog implements DialogInterface {
         public static String TYPE_PARKING_PLACE_EDIT="edit";
         public static String TYPE_PARKING_PLACE_OPENCLOSE="openclose";
         public static String TYPE_PARKING_PLACE_DELETE="delete";
-        public String mTextView;
+        public String mText;
         public int mTextLightColor;
         public int mTextNormalColor;
         public boolean mIsDividing=true;
@@ -157,14 +157,14 @@ public class ChooseMultiDialog extends BaseDialog implements DialogInterface {
 
         }
 
-        public BottomDialogMultiBean setText(String textView) {
-            mTextView = textView;
+        public BottomDialogMultiBean setText(String text) {
+            mText = text;
             return this;
 
         }
 
-        public BottomDialogMultiBean isShowDividing(boolean showSlider) {
-            this.mIsDividing = showSlider;
+        public BottomDialogMultiBean isShowDividing(boolean showDividing) {
+            this.mIsDividing = showDividing;
             return this;
 
         }
@@ -207,8 +207,8 @@ public class ChooseMultiDialog extends BaseDialog implements DialogInterface {
     public static class NormalAdapter extends RecyclerView.Adapter<NormalAdapter.VH> {
         private final List<BottomDialogMultiBean> mBottomDialogList;
 
-        public NormalAdapter(List<BottomDialogMultiBean> mDataList) {
-            mBottomDialogList = mDataList;
+        public NormalAdapter(List<BottomDialogMultiBean> dataList) {
+            mBottomDialogList = dataList;
         }
 
         @Override
@@ -223,7 +223,7 @@ public class ChooseMultiDialog extends BaseDialog implements DialogInterface {
         public void onBindViewHolder(VH holder, int position) {
             BottomDialogMultiBean bottomDialog = mBottomDialogList.get(position);
             TextView                     textView       = holder.mTextView;
-            textView.setText(bottomDialog.mTextView);
+            textView.setText(bottomDialog.mText);
             if (!bottomDialog.mIsDividing) {
                 holder.mDividing.setVisibility(View.GONE);
             } else {
@@ -252,9 +252,9 @@ public class ChooseMultiDialog extends BaseDialog implements DialogInterface {
 
             public VH(View inflate) {
                 super(inflate);
-                mTextView = (TextView) inflate.findViewById(R.id.tv_dialog_bottom_item_text);
+                mTextView = inflate.findViewById(R.id.tv_dialog_bottom_item_text);
                 mDividing = inflate.findViewById(R.id.v_dialog_bottom_item_dividing);
-                mLlItemDialogBottom = (LinearLayout) inflate.findViewById(R.id.ll_item_dialog_bottom);
+                mLlItemDialogBottom = inflate.findViewById(R.id.ll_item_dialog_bottom);
 
             }
         }

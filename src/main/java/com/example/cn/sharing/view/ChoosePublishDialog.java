@@ -18,8 +18,8 @@ import com.example.cn.sharing.base.BaseDialog;
 public class ChoosePublishDialog extends BaseDialog implements DialogInterface {
 
     private TextView mTvCancel;
-    private ImageView mTvPublishHire;
-    private ImageView mTvPublishSale;
+    private ImageView mIvPublishHire;
+    private ImageView mIvPublishSale;
     private TextView mTvHelperWrite;
 
 
@@ -59,9 +59,9 @@ public class ChoosePublishDialog extends BaseDialog implements DialogInterface {
     protected void setCustomView() {
         setContentView(R.layout.dialog_publish);
 
-        mTvCancel = (TextView) findViewById(R.id.tv_cancel);
-        mTvPublishHire = (ImageView) findViewById(R.id.tv_publish_1);
-        mTvPublishSale = (ImageView) findViewById(R.id.tv_publish_2);
+        mTvCancel = findViewById(R.id.tv_cancel);
+        mIvPublishHire = findViewById(R.id.tv_publish_1);
+        mIvPublishSale = findViewById(R.id.tv_publish_2);
         mTvHelperWrite = findViewById(R.id.tv_helper_write);
     }
 
@@ -73,12 +73,12 @@ public class ChoosePublishDialog extends BaseDialog implements DialogInterface {
                 mOnClickListener.onCancelClick(this);
             }
         });
-        mTvPublishHire.setOnClickListener(v -> {
+        mIvPublishHire.setOnClickListener(v -> {
             if (mOnClickListener != null) {
                 mOnClickListener.onPublishHire(this);
             }
         });
-        mTvPublishSale.setOnClickListener(v -> {
+        mIvPublishSale.setOnClickListener(v -> {
             if (mOnClickListener != null) {
                 mOnClickListener.onPublishSale(this);
             }
@@ -93,7 +93,7 @@ public class ChoosePublishDialog extends BaseDialog implements DialogInterface {
         show();
         Display display = this.getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = this.getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) (display.getWidth());
+        p.width = display.getWidth();
         this.getWindow().setAttributes(p);
         return this;
     }

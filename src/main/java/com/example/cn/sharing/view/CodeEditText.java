@@ -61,28 +61,26 @@ public class CodeEditText extends ViewGroup {
      * EditText的焦点监听
      */
     public interface OnFocusListener {
-        void onFocus(EditText editText, boolean b, int focu);
+        void onFocus(EditText editText, boolean hasFocus, int index);
     }
 
-    public CodeEditText(Context context, AttributeSet proxyTextAttributeSet) {
-        super(context, proxyTextAttributeSet);
-        // The attributes are read by index in the vericationCodeInput styleable, so the indices
-        // must follow the attribute order declared there.
-        TypedArray a = context.obtainStyledAttributes(proxyTextAttributeSet, R.styleable.vericationCodeInput);
+    public CodeEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.vericationCodeInput);
         // 验证码个数
-        box = a.getInt(0, 4);
+        box = a.getInt(R.styleable.vericationCodeInput_box, 4);
         // childPadding
-        childHPadding = (int) a.getDimension(3, 0);
-        childVPadding = (int) a.getDimension(5, 0);
+        childHPadding = (int) a.getDimension(R.styleable.vericationCodeInput_child_h_padding, 0);
+        childVPadding = (int) a.getDimension(R.styleable.vericationCodeInput_child_v_padding, 0);
         // 获取焦点背景、失去焦点背景
-        boxBgFocus = a.getDrawable(1);
-        boxBgNormal = a.getDrawable(2);
+        boxBgFocus = a.getDrawable(R.styleable.vericationCodeInput_box_bg_focus);
+        boxBgNormal = a.getDrawable(R.styleable.vericationCodeInput_box_bg_normal);
 
         // Null when the attribute is absent; then no type branch in initViews matches and the
         // boxes keep the default EditText input type.
-        inputType = a.getString(7);
-        boxWidth = (int) a.getDimension(6, boxWidth);
-        boxHeight = (int) a.getDimension(4, boxHeight);
+        inputType = a.getString(R.styleable.vericationCodeInput_inputType);
+        boxWidth = (int) a.getDimension(R.styleable.vericationCodeInput_child_width, boxWidth);
+        boxHeight = (int) a.getDimension(R.styleable.vericationCodeInput_child_height, boxHeight);
         a.recycle();
         initViews();
     }
@@ -115,28 +113,28 @@ public class CodeEditText extends ViewGroup {
             // Each box holds at most one character, so the code is the concatenation of the boxes
             // in order.
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
-            if ("number".equals(inputType)) {
+            if (TYPE_NUMBER.equals(inputType)) {
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
-            } else if ("password".equals(inputType)) {
+            } else if (TYPE_PASSWORD.equals(inputType)) {
                 editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            } else if ("text".equals(inputType)) {
+            } else if (TYPE_TEXT.equals(inputType)) {
                 editText.setInputType(InputType.TYPE_CLASS_TEXT);
-            } else if ("phone".equals(inputType)) {
+            } else if (TYPE_PHONE.equals(inputType)) {
                 editText.setInputType(InputType.TYPE_CLASS_PHONE);
             }
             // The view id equals the box index, starting at 0.
             editText.setId(index);
             editText.setEms(1);
-            TestWatcher textWatcher = new TestWatcher(editText);
+            BoxTextWatcher textWatcher = new BoxTextWatcher(editText);
             editText.addTextChangedListener(textWatcher);
             // The index is captured so the focus listener can report which box changed.
-            final int finalI = index;
+            final int boxIndex = index;
             editText.setOnFocusChangeListener(new OnFocusChangeListener() {
                 @Override
-                public void onFocusChange(View v, boolean b) {
-                    setBg((EditText) v, b);
+                public void onFocusChange(View v, boolean hasFocus) {
+                    setBg((EditText) v, hasFocus);
                     if (null != mOnFocusListener) {
-                        mOnFocusListener.onFocus((EditText) v, b, finalI);
+                        mOnFocusListener.onFocus((EditText) v, hasFocus, boxIndex);
                     }
                 }
             });
@@ -223,10 +221,10 @@ public class CodeEditText extends ViewGroup {
         }
     }
 
-    public class TestWatcher implements TextWatcher {
+    public class BoxTextWatcher implements TextWatcher {
         public EditText mEditText;
 
-        TestWatcher(EditText editText) {
+        BoxTextWatcher(EditText editText) {
             mEditText = editText;
         }
 
@@ -245,7 +243,7 @@ public class CodeEditText extends ViewGroup {
         }
 
         @Override
-        public void onTextChanged(CharSequence s, int start, int one, int count) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
         }
     }
 
@@ -383,9 +381,9 @@ public class CodeEditText extends ViewGroup {
             int childHeight = child.getMeasuredHeight();
             // Boxes are placed left to right with childHPadding before each box and after the
             // last, using the gap computed in onMeasure.
-            int l1 = childHPadding + (childWidth + childHPadding) * index;
-            int t1 = childVPadding;
-            child.layout(l1, t1, l1 + childWidth, t1 + childHeight);
+            int childLeft = childHPadding + (childWidth + childHPadding) * index;
+            int childTop = childVPadding;
+            child.layout(childLeft, childTop, childLeft + childWidth, childTop + childHeight);
         }
     }
 

@@ -2,6 +2,7 @@ package com.example.cn.sharing.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -45,7 +46,7 @@ public class PayCarDialog extends Dialog {
     private PayCarWayAdapter mPayCarWayAdapter;
     private TextView tvCarList;
     private Context mContext;
-    private boolean mShowRefercensName;
+    private boolean mShowReferencesName;
     private boolean mShowCarList;
     private String mCarNumber;
     private LinearLayout llReferences;
@@ -61,20 +62,20 @@ public class PayCarDialog extends Dialog {
         this(context, false, true, "", "");
     }
 
-    public PayCarDialog(@NonNull Context context, boolean showRefercensName, boolean showCarList, String carNumber, String mMonthStr) {
+    public PayCarDialog(@NonNull Context context, boolean showReferencesName, boolean showCarList, String carNumber, String monthStr) {
         super(context);
         mContext = context;
-        mShowRefercensName = showRefercensName;
+        mShowReferencesName = showReferencesName;
         mShowCarList = showCarList;
         mCarNumber = carNumber;
-        this.mMonthStr = mMonthStr;
+        mMonthStr = monthStr;
         // Window setup runs in the constructor, before show(), so the dialog opens full width at
         // the bottom with no system padding or background.
         Window window = getWindow();
         //去掉系统窗口的padding
         window.getDecorView().setPadding(0, 0, 0, 0);
         //去掉系统背景颜色
-        window.getDecorView().setBackgroundColor(0x00000000);
+        window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         //window参数
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -103,9 +104,9 @@ public class PayCarDialog extends Dialog {
         // is preselected.
         if (!TextUtils.isEmpty(mMonthStr)) {
             llMonth.setVisibility(View.VISIBLE);
-            String[] mMonths = mMonthStr.split(",");
+            String[] months = mMonthStr.split(",");
             ArrayList<String> monthStrings = new ArrayList<>();
-            Collections.addAll(monthStrings, mMonths);
+            Collections.addAll(monthStrings, months);
             mPayDialogMonthAdapter.addData(monthStrings);
             rvListMonth.setAdapter(mPayDialogMonthAdapter);
             mPayDialogMonthAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -127,7 +128,7 @@ public class PayCarDialog extends Dialog {
         } else {
             llMonth.setVisibility(View.GONE);
         }
-        if (!mShowRefercensName) {
+        if (!mShowReferencesName) {
             llReferences.setVisibility(View.GONE);
         } else {
             llReferences.setVisibility(View.VISIBLE);
@@ -143,7 +144,7 @@ public class PayCarDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (mOnPayButtonListener != null) {
-                    String carId;
+                    String carNumber;
                     // With plates loaded a selection is required; with no plates the fixed number
                     // passed in the constructor is sent instead.
                     if (mPayCarAdapter.getData() != null && mPayCarAdapter.getData().size() != 0) {
@@ -153,16 +154,16 @@ public class PayCarDialog extends Dialog {
                             return;
                         }
                         // The plate number, not the id, is what reaches the listener.
-                        carId = selectItem.getNumber();
+                        carNumber = selectItem.getNumber();
                     } else {
-                        carId = mCarNumber;
+                        carNumber = mCarNumber;
                     }
                     String month = mPayDialogMonthAdapter.getSelectItem();
                     // An empty string is sent when no month option is shown or selected.
                     if (month == null) {
                         month = "";
                     }
-                    mOnPayButtonListener.onPayButton(mPayCarWayAdapter.getSelectItem(), carId, etReferences.getText().toString(), month);
+                    mOnPayButtonListener.onPayButton(mPayCarWayAdapter.getSelectItem(), carNumber, etReferences.getText().toString(), month);
                 }
             }
         });
@@ -212,8 +213,8 @@ public class PayCarDialog extends Dialog {
         mPayCarWayAdapter.setSelectItem("alipay");
         mPayCarWayAdapter.notifyDataSetChanged();
         mPayCarWayAdapter.setOnItemClickListener((adapter, view, position) -> {
-            PayCarWayBean data1 = (PayCarWayBean) adapter.getData().get(position);
-            mPayCarWayAdapter.setSelectItem(data1.getType());
+            PayCarWayBean payWay = (PayCarWayBean) adapter.getData().get(position);
+            mPayCarWayAdapter.setSelectItem(payWay.getType());
             mPayCarWayAdapter.notifyDataSetChanged();
         });
     }

@@ -66,8 +66,7 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
      * @return PayWayDialog
      */
     public static PayWayDialog newInstance(Context context, int dialogStyle) {
-        // The static field always points to the last dialog created, and build() returns that
-        // field rather than this.
+        // The static field always points to the last dialog created.
         mUtilsDialog = new PayWayDialog(context, dialogStyle);
         mUtilsDialog.show();
         return mUtilsDialog;
@@ -76,8 +75,8 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
     @Override
     protected void setCustomView() {
         setContentView(R.layout.dialog_pay_way);
-        mRvDialogBottom = (RecyclerView) findViewById(R.id.rv_dialog_bottom);
-        tvMonth = (TextView) findViewById(R.id.tv_month);
+        mRvDialogBottom = findViewById(R.id.rv_dialog_bottom);
+        tvMonth = findViewById(R.id.tv_month);
 
         mRvDialogBottom.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mPayWayAdapter = new PayWayAdapter();
@@ -96,11 +95,11 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
             adapter.notifyDataSetChanged();
             // The label text and the month ids are both rebuilt from scratch on every click and
             // sent to the listener together.
-            String setPayWayViewString = setPayWayViewString(mPayWayAdapter);
-            String setPayWayViewMonth = setPayWayViewMonth(mPayWayAdapter);
-            tvMonth.setText(setPayWayViewString);
+            String monthTips = joinCheckedMonthTips(mPayWayAdapter);
+            String monthIds = joinCheckedMonths(mPayWayAdapter);
+            tvMonth.setText(monthTips);
             if (null != mOnPayWayListener) {
-                mOnPayWayListener.onSubmit(setPayWayViewString, setPayWayViewMonth);
+                mOnPayWayListener.onSubmit(monthTips, monthIds);
             }
         });
     }
@@ -109,7 +108,7 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
      * Joins the month ids of checked items with commas, e.g. months 1 and 3 checked give "1,3";
      * gives "" when nothing is checked.
      */
-    private String setPayWayViewMonth(PayWayAdapter payWayAdapter) {
+    private String joinCheckedMonths(PayWayAdapter payWayAdapter) {
         List<PayWayBean> data = payWayAdapter.getData();
         StringBuilder sb = new StringBuilder();
         for (PayWayBean bean : data) {
@@ -130,7 +129,7 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
     /**
      * Same join as the month ids but with display labels, e.g. "1个月,3个月".
      */
-    public String setPayWayViewString(PayWayAdapter payWayAdapter) {
+    public String joinCheckedMonthTips(PayWayAdapter payWayAdapter) {
         List<PayWayBean> data = payWayAdapter.getData();
         StringBuilder sb = new StringBuilder();
         for (PayWayBean bean : data) {
@@ -143,9 +142,7 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
         if (sb.length() == 0) {
             return "";
         }
-        String str = sb.substring(0, sb.length() - 1);
-
-        return str;
+        return sb.substring(0, sb.length() - 1);
     }
 
     public void initPayWayList() {
@@ -167,8 +164,7 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
     public PayWayDialog build() {
         // The label is refreshed here because setChecked may have checked months before the dialog
         // is shown.
-        String setPayWayViewString = setPayWayViewString(mPayWayAdapter);
-        tvMonth.setText(setPayWayViewString);
+        tvMonth.setText(joinCheckedMonthTips(mPayWayAdapter));
         show();
 
         //让dialog的宽度和屏幕的宽度相同
@@ -190,20 +186,20 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
      * Checks every month whose id appears in a comma list such as "2,5"; ids that match no month
      * are ignored.
      */
-    public PayWayDialog setChecked(String strSelectedPayWay) {
+    public PayWayDialog setChecked(String selectedMonths) {
         // Empty or null input leaves all months as they are.
-        if (TextUtils.isEmpty(strSelectedPayWay)) {
+        if (TextUtils.isEmpty(selectedMonths)) {
             return this;
         }
 
         List<PayWayBean> data = mPayWayAdapter.getData();
 
-        String[] str = strSelectedPayWay.split(",");
-        for (int i = 0; i < str.length; i++) {
-            String payWay = str[i];
+        String[] monthIds = selectedMonths.split(",");
+        for (int i = 0; i < monthIds.length; i++) {
+            String monthId = monthIds[i];
             for (int j = 0; j < data.size(); j++) {
                 PayWayBean payWayBean = data.get(j);
-                if(payWayBean.getMonth().equals(payWay)){
+                if(payWayBean.getMonth().equals(monthId)){
                     payWayBean.setCheck(true);
                 }
             }
@@ -217,7 +213,7 @@ public class PayWayDialog extends BaseDialog implements DialogInterface {
     public interface OnPayWayListener {
         void onCancel();
 
-        void onSubmit(String str, String strIds);
+        void onSubmit(String monthTips, String monthIds);
     }
 
 }
