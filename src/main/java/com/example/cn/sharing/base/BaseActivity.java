@@ -27,6 +27,8 @@ public abstract class BaseActivity<VM extends AndroidViewModel, DB extends ViewD
     protected VM mViewModel;
     protected DB mViewDataBind;
     protected LoadingLayout loadingLayout;
+    //暂存图片绝对路径：拍照的页面在打开相机时记下，页面在相机打开期间重建时随状态保存
+    protected String mCurrentImagePathTemp;
     private final List<OnRequestCallback> mRequests = new ArrayList<>();
 
     @Override
@@ -78,6 +80,18 @@ public abstract class BaseActivity<VM extends AndroidViewModel, DB extends ViewD
 
     public void startActivity(Class<?> cls) {
         startActivity(new Intent(this, cls));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imagePath", mCurrentImagePathTemp);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mCurrentImagePathTemp = savedInstanceState.getString("imagePath");
     }
 
     @Override

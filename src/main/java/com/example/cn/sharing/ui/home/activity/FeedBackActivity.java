@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -40,8 +39,6 @@ public class FeedBackActivity extends BaseActivity<FeedBackModel, ActivityFeedBa
      * button sets it to the end of the grid.
      */
     private int positionSave;  //图片传值用position
-    //暂存图片绝对路径
-    private String mCurrentImagePathTemp;
     private String mType;
 
     @Override
@@ -108,20 +105,6 @@ public class FeedBackActivity extends BaseActivity<FeedBackModel, ActivityFeedBa
             return;
         }
         addCancelRequest(mViewModel.saveFeedback(phone, content, imageUrl, this));
-    }
-
-    // The camera writes to mCurrentImagePathTemp; it is kept in case this screen is recreated
-    // while the camera app is open.
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString("imagePath", mCurrentImagePathTemp);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        mCurrentImagePathTemp = savedInstanceState.getString("imagePath");
     }
 
     @Override

@@ -45,7 +45,6 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
     private PayWayAdapter mPayWayAdapter;
     private HireSaleImageAdapter mHireSaleImageAdapter;
     private HireSaleImageAdapter mHireSaleImagePictrueAdapter;
-    private String mCurrentImagePathTemp;
     private int positionSave;
     String mTypeList = "";
     private String mType;
@@ -428,12 +427,11 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
         mViewDataBind.rvListAgreement.setAdapter(mHireSaleImageAdapter);
     }
 
-    // The camera writes to mCurrentImagePathTemp for the slot in positionSave and mTypeList; they
-    // are kept in case this screen is recreated while the camera app is open.
+    // The camera's photo (its path is kept by BaseActivity) goes to the slot in positionSave and
+    // mTypeList; they are kept in case this screen is recreated while the camera app is open.
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("imagePath", mCurrentImagePathTemp);
         outState.putInt("position", positionSave);
         outState.putString("typeList", mTypeList);
     }
@@ -441,7 +439,6 @@ public class PublishCarActivity extends BaseActivity<PublishCarModel, ActivityPu
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        mCurrentImagePathTemp = savedInstanceState.getString("imagePath");
         positionSave = savedInstanceState.getInt("position");
         mTypeList = savedInstanceState.getString("typeList");
     }

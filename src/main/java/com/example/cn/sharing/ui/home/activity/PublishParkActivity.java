@@ -51,7 +51,6 @@ public class PublishParkActivity extends BaseActivity<PublishParkModel, Activity
     private HireSaleImageAdapter mHireSaleImagePictrueAdapter;
     private AllCommunityBean mAllCommunityBean;
     private String mType = "";
-    private String mCurrentImagePathTemp;
     private int positionSave;
 
     private PayWayAdapter mPayWayAdapter;
@@ -349,12 +348,11 @@ public class PublishParkActivity extends BaseActivity<PublishParkModel, Activity
         return R.layout.activity_publish_park;
     }
 
-    // The camera writes to mCurrentImagePathTemp for the slot in positionSave and mTypeList; they
-    // are kept in case this screen is recreated while the camera app is open.
+    // The camera's photo (its path is kept by BaseActivity) goes to the slot in positionSave and
+    // mTypeList; they are kept in case this screen is recreated while the camera app is open.
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("imagePath", mCurrentImagePathTemp);
         outState.putInt("position", positionSave);
         outState.putString("typeList", mTypeList);
     }
@@ -362,7 +360,6 @@ public class PublishParkActivity extends BaseActivity<PublishParkModel, Activity
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        mCurrentImagePathTemp = savedInstanceState.getString("imagePath");
         positionSave = savedInstanceState.getInt("position");
         mTypeList = savedInstanceState.getString("typeList");
     }

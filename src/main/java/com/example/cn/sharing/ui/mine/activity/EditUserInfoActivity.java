@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -42,7 +41,6 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
     /**
      * File path returned by the camera launch, read back when REQUEST_CAMERA returns.
      */
-    private String mCurrentImagePathTemp;
 
     @Override
     protected void afterCreate() {
@@ -120,20 +118,6 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoModel, Activi
                 }));
         chooseDialog.setData(list);
         chooseDialog.build();
-    }
-
-    // The camera writes to mCurrentImagePathTemp; it is kept in case this screen is recreated
-    // while the camera app is open.
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString("imagePath", mCurrentImagePathTemp);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        mCurrentImagePathTemp = savedInstanceState.getString("imagePath");
     }
 
     @Override
